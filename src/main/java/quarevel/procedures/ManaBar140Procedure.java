@@ -1,0 +1,22 @@
+package quarevel.procedures;
+
+import quarevel.init.QuareVelModItems;
+import quarevel.network.QuareVelModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class ManaBar140Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// The inclusive bound at 140 comes from combining == and >. The armor conditions are
+		// checked first and short-circuit.
+		return (((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == QuareVelModItems.SPIRITUAL_HELMET.get()
+				&& ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == QuareVelModItems.SPIRITUAL_CHESTPLATE.get())
+				&& ((entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuareVelModVariables.PlayerVariables())).Mana_Bar == 140
+						|| (entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuareVelModVariables.PlayerVariables())).Mana_Bar > 140);
+	}
+}

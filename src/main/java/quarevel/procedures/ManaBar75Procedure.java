@@ -1,0 +1,21 @@
+package quarevel.procedures;
+
+import quarevel.network.QuareVelModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class ManaBar75Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Same as Mana_Bar >= 75: 75 and 76 pass, 74 fails. Without the capability, a fresh
+		// PlayerVariables default is tested.
+		if ((entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new QuareVelModVariables.PlayerVariables())).Mana_Bar > 75
+				|| (entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new QuareVelModVariables.PlayerVariables())).Mana_Bar == 75) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,21 @@
+package quarevel.procedures;
+
+import quarevel.network.QuareVelModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class ManaBar80Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Same as Mana_Bar >= 80: 80 and 81 pass, 79 fails. Without the capability, a fresh
+		// PlayerVariables default is tested.
+		if ((entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new QuareVelModVariables.PlayerVariables())).Mana_Bar > 80
+				|| (entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new QuareVelModVariables.PlayerVariables())).Mana_Bar == 80) {
+			return true;
+		}
+		return false;
+	}
+}
