@@ -1,0 +1,24 @@
+// Stand-in for Forge's IForgeRegistry: look-ups by id and by value of what was registered.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<T> {
+	ResourceKey<Registry<T>> getRegistryKey();
+
+	@Nullable
+	T getValue(ResourceLocation key);
+
+	@Nullable
+	ResourceLocation getKey(T value);
+
+	boolean containsKey(ResourceLocation key);
+
+	Collection<T> getValues();
+}

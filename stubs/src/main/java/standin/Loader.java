@@ -1,0 +1,97 @@
+// The stand-in's mod loader: loads the mod's package as Forge would and fires the registry and setup events.
+package standin;
+
+import java.io.IOException;
+import java.net.JarURLConnection;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.stream.Stream;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class Loader {
+	public static final String MOD_PACKAGE = "quarevel";
+	private static Object mod;
+	private static IEventBus modBus;
+
+	/** Loads the mod once per run, as the physical side `dist`; later calls answer the same mod. */
+	public static synchronized Object load(Dist dist) {
+		if (mod != null)
+			return mod;
+		try {
+			Class.forName(ForgeRegistries.class.getName(), true, Loader.class.getClassLoader());
+			modBus = new EventBus();
+			new FMLJavaModLoadingContext(modBus);
+			Class<?> modClass = null;
+			for (Class<?> type : scan(MOD_PACKAGE)) {
+				if (type.isAnnotationPresent(Mod.class))
+					modClass = type;
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+				if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist))
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+			}
+			if (modClass == null)
+				throw new IllegalStateException("No @Mod class in " + MOD_PACKAGE);
+			mod = modClass.getConstructor().newInstance();
+			for (ForgeRegistry<?> registry : ForgeRegistry.all())
+				modBus.post(new RegisterEvent(registry));
+			FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
+			modBus.post(setup);
+			setup.runEnqueuedWork();
+			return mod;
+		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+			throw new IllegalStateException("Loading the mod failed", e);
+		}
+	}
+
+	public static IEventBus modBus() {
+		return modBus;
+	}
+
+	private static List<Class<?>> scan(String pkg) throws IOException, URISyntaxException, ClassNotFoundException {
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		List<String> names = new ArrayList<>();
+		Enumeration<URL> roots = loader.getResources(pkg.replace('.', '/'));
+		while (roots.hasMoreElements()) {
+			URL root = roots.nextElement();
+			if (root.getProtocol().equals("jar")) {
+				for (Enumeration<JarEntry> e = ((JarURLConnection) root.openConnection()).getJarFile().entries(); e.hasMoreElements();) {
+					String entry = e.nextElement().getName();
+					if (entry.startsWith(pkg + "/") && entry.endsWith(".class"))
+						names.add(entry.substring(0, entry.length() - 6).replace('/', '.'));
+				}
+			} else {
+				Path base = Paths.get(root.toURI()).getParent();
+				for (int i = pkg.split("\\.").length - 1; i > 0; i--)
+					base = base.getParent();
+				try (Stream<Path> files = Files.walk(Paths.get(root.toURI()))) {
+					for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+						String relative = base.relativize(file).toString();
+						names.add(relative.substring(0, relative.length() - 6).replace(java.io.File.separatorChar, '.'));
+					}
+				}
+			}
+		}
+		List<Class<?>> classes = new ArrayList<>();
+		for (String name : names)
+			classes.add(Class.forName(name, false, loader));
+		return classes;
+	}
+}
