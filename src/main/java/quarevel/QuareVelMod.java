@@ -1,8 +1,15 @@
 package quarevel;
 
+import quarevel.init.QuareVelModTabs;
 import quarevel.init.QuareVelModSounds;
+import quarevel.init.QuareVelModPotions;
 import quarevel.init.QuareVelModParticleTypes;
 import quarevel.init.QuareVelModPaintings;
+import quarevel.init.QuareVelModMobEffects;
+import quarevel.init.QuareVelModMenus;
+import quarevel.init.QuareVelModItems;
+import quarevel.init.QuareVelModEntities;
+import quarevel.init.QuareVelModBlocks;
 
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.network.NetworkRegistry;
@@ -35,8 +42,15 @@ public class QuareVelMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		QuareVelModSounds.REGISTRY.register(bus);
-		QuareVelModParticleTypes.REGISTRY.register(bus);
+		QuareVelModBlocks.REGISTRY.register(bus);
+		QuareVelModItems.REGISTRY.register(bus);
+		QuareVelModEntities.REGISTRY.register(bus);
+		QuareVelModTabs.REGISTRY.register(bus);
+		QuareVelModMobEffects.REGISTRY.register(bus);
+		QuareVelModPotions.REGISTRY.register(bus);
 		QuareVelModPaintings.REGISTRY.register(bus);
+		QuareVelModParticleTypes.REGISTRY.register(bus);
+		QuareVelModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

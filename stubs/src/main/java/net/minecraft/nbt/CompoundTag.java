@@ -1,5 +1,137 @@
-// Stand-in for Minecraft's CompoundTag: named values.
+// Stand-in for Minecraft's CompoundTag: named byte (boolean), int, double, string and compound values, read back with the game's defaults for missing keys, and their binary form; no lists or arrays.
 package net.minecraft.nbt;
 
-public class CompoundTag {
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class CompoundTag implements Tag {
+	private final Map<String, Object> tags = new LinkedHashMap<>();
+
+	public void m_128379_(String key, boolean value) {
+		tags.put(key, (byte) (value ? 1 : 0));
+	}
+
+	public void m_128344_(String key, byte value) {
+		tags.put(key, value);
+	}
+
+	public void m_128405_(String key, int value) {
+		tags.put(key, value);
+	}
+
+	public void m_128347_(String key, double value) {
+		tags.put(key, value);
+	}
+
+	public void m_128359_(String key, String value) {
+		tags.put(key, value);
+	}
+
+	public Tag m_128365_(String key, Tag value) {
+		Object previous = tags.put(key, value);
+		return previous instanceof Tag tag ? tag : null;
+	}
+
+	public boolean m_128471_(String key) {
+		return m_128445_(key) != 0;
+	}
+
+	public byte m_128445_(String key) {
+		return tags.get(key) instanceof Number number ? number.byteValue() : 0;
+	}
+
+	public int m_128451_(String key) {
+		return tags.get(key) instanceof Number number ? number.intValue() : 0;
+	}
+
+	public double m_128459_(String key) {
+		return tags.get(key) instanceof Number number ? number.doubleValue() : 0;
+	}
+
+	public String m_128461_(String key) {
+		return tags.get(key) instanceof String string ? string : "";
+	}
+
+	public CompoundTag m_128469_(String key) {
+		return tags.get(key) instanceof CompoundTag compound ? compound : new CompoundTag();
+	}
+
+	public Tag m_128423_(String key) {
+		return tags.get(key) instanceof Tag tag ? tag : null;
+	}
+
+	public boolean m_128441_(String key) {
+		return tags.containsKey(key);
+	}
+
+	public void m_128473_(String key) {
+		tags.remove(key);
+	}
+
+	public Set<String> m_128431_() {
+		return tags.keySet();
+	}
+
+	public boolean m_128456_() {
+		return tags.isEmpty();
+	}
+
+	@Override
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		tags.forEach((key, value) -> copy.tags.put(key, value instanceof Tag tag ? tag.m_6426_() : value));
+		return copy;
+	}
+
+	public void write(DataOutput output) throws IOException {
+		for (Map.Entry<String, Object> entry : tags.entrySet()) {
+			Object value = entry.getValue();
+			byte type = value instanceof Byte ? 1 : value instanceof Integer ? 3 : value instanceof Double ? 6 : value instanceof String ? 8 : (byte) 10;
+			output.writeByte(type);
+			output.writeUTF(entry.getKey());
+			switch (type) {
+			case 1 -> output.writeByte((Byte) value);
+			case 3 -> output.writeInt((Integer) value);
+			case 6 -> output.writeDouble((Double) value);
+			case 8 -> output.writeUTF((String) value);
+			default -> ((CompoundTag) value).write(output);
+			}
+		}
+		output.writeByte(0);
+	}
+
+	public static CompoundTag read(DataInput input) throws IOException {
+		CompoundTag tag = new CompoundTag();
+		for (byte type = input.readByte(); type != 0; type = input.readByte()) {
+			String key = input.readUTF();
+			tag.tags.put(key, switch (type) {
+			case 1 -> input.readByte();
+			case 3 -> input.readInt();
+			case 6 -> input.readDouble();
+			case 8 -> input.readUTF();
+			case 10 -> read(input);
+			default -> throw new IOException("Unknown tag type " + type);
+			});
+		}
+		return tag;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof CompoundTag tag && tag.tags.equals(tags);
+	}
+
+	@Override
+	public int hashCode() {
+		return tags.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return tags.toString();
+	}
 }

@@ -1,7 +1,22 @@
-// Stand-in for Minecraft's ResourceLocation: a checked namespace:path id.
+// Stand-in for Minecraft's ResourceLocation: a checked namespace:path id and its codec.
 package net.minecraft.resources;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.mojang.serialization.Codec;
+
 public class ResourceLocation implements Comparable<ResourceLocation> {
+	public static final Codec<ResourceLocation> f_135803_ = new Codec<>() {
+		@Override
+		public ResourceLocation decode(JsonElement json) {
+			return new ResourceLocation(json.getAsString());
+		}
+
+		@Override
+		public JsonElement encode(ResourceLocation value) {
+			return new JsonPrimitive(value.toString());
+		}
+	};
 	private final String namespace;
 	private final String path;
 

@@ -26,6 +26,7 @@ public class EventBus implements IEventBus {
 			if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass || method.getParameterCount() != 1)
 				continue;
 			Object receiver = isClass ? null : target;
+			method.setAccessible(true);
 			listeners.add(new Listener(method.getParameterTypes()[0], event -> {
 				try {
 					method.invoke(receiver, event);

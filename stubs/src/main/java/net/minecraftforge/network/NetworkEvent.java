@@ -1,7 +1,46 @@
-// Stand-in for Forge's NetworkEvent: the context a message is handled with.
+// Stand-in for Forge's NetworkEvent: the context a message is handled with: its direction, the sending server player (null on the client), the thread enqueued work runs on, the handled flag.
 package net.minecraftforge.network;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
 	public static class Context {
+		private final NetworkDirection direction;
+		@Nullable
+		private final ServerPlayer sender;
+		private final Executor executor;
+		private boolean packetHandled;
+
+		public Context(NetworkDirection direction, @Nullable ServerPlayer sender, Executor executor) {
+			this.direction = direction;
+			this.sender = sender;
+			this.executor = executor;
+		}
+
+		public NetworkDirection getDirection() {
+			return direction;
+		}
+
+		@Nullable
+		public ServerPlayer getSender() {
+			return sender;
+		}
+
+		public CompletableFuture<Void> enqueueWork(Runnable work) {
+			return CompletableFuture.runAsync(work, executor);
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
+			this.packetHandled = packetHandled;
+		}
+
+		public boolean getPacketHandled() {
+			return packetHandled;
+		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry: look-ups by id and by value of what was registered.
+// Stand-in for Forge's IForgeRegistry: look-ups by id and by value of what was registered, and its tags.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.tags.ITagManager;
 
 public interface IForgeRegistry<T> {
 	ResourceKey<Registry<T>> getRegistryKey();
@@ -21,4 +22,6 @@ public interface IForgeRegistry<T> {
 	boolean containsKey(ResourceLocation key);
 
 	Collection<T> getValues();
+
+	ITagManager<T> tags();
 }

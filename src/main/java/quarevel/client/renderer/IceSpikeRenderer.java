@@ -1,0 +1,37 @@
+package quarevel.client.renderer;
+
+import quarevel.entity.IceSpikeEntity;
+import quarevel.client.model.Modelice_spike;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.MultiBufferSource;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+public class IceSpikeRenderer extends EntityRenderer<IceSpikeEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("illusion_onslaught", "textures/entities/ice_spike.png");
+	private final Modelice_spike<IceSpikeEntity> model;
+
+	public IceSpikeRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new Modelice_spike<>(context.m_174023_(Modelice_spike.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(IceSpikeEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110446_(this.m_5478_(entityIn)));
+		model.m_6973_(entityIn, 0, 0, entityIn.f_19797_ + partialTicks, entityIn.m_146908_(), entityIn.m_146909_());
+		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 1);
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(IceSpikeEntity entity) {
+		return texture;
+	}
+}

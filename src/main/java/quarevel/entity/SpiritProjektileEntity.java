@@ -1,0 +1,49 @@
+package quarevel.entity;
+
+import quarevel.init.QuareVelModEntities;
+import quarevel.procedures.SpiritProjektileProjectileHitsLivingEntityProcedure;
+import quarevel.procedures.SpiritProjektileWhileProjectileFlyingTickProcedure;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.network.PlayMessages;
+
+public class SpiritProjektileEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = ItemStack.f_41583_;
+
+	public SpiritProjektileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(QuareVelModEntities.SPIRIT_PROJEKTILE.get(), world);
+	}
+
+	public SpiritProjektileEntity(EntityType<? extends SpiritProjektileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		SpiritProjektileProjectileHitsLivingEntityProcedure.execute(entityHitResult.m_82443_());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		SpiritProjektileWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this);
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

@@ -1,0 +1,10 @@
+package quarevel.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class BookOfSpiritsItem extends Item {
+	public BookOfSpiritsItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
+	}
+}

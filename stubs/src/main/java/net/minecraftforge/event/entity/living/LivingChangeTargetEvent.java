@@ -1,0 +1,35 @@
+// Stand-in for Forge's LivingChangeTargetEvent: posted when a mob sets its target; a listener may cancel it.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingChangeTargetEvent extends LivingEvent {
+	private final LivingEntity originalTarget;
+	private final LivingEntity newTarget;
+
+	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget, ILivingTargetType targetType) {
+		super(entity);
+		this.originalTarget = originalTarget;
+		this.newTarget = originalTarget;
+	}
+
+	@Override
+	public boolean isCancelable() {
+		return true;
+	}
+
+	public LivingEntity getNewTarget() {
+		return newTarget;
+	}
+
+	public LivingEntity getOriginalTarget() {
+		return originalTarget;
+	}
+
+	public interface ILivingTargetType {
+	}
+
+	public enum LivingTargetType implements ILivingTargetType {
+		MOB_TARGET, BEHAVIOR_TARGET
+	}
+}
