@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -45,13 +46,13 @@ class ScreensTest {
 		});
 	}
 
-	private static List<String> drawn(GuiGraphics graphics) {
-		List<String> drawn = new ArrayList<>();
+	private static List<Object> drawn(GuiGraphics graphics) {
+		List<Object> drawn = new ArrayList<>();
 		for (Object entry : graphics.drawn())
 			if (entry instanceof GuiGraphics.Blit blit)
 				drawn.add(blit.texture().m_135815_().replace("textures/screens/", ""));
 			else if (entry instanceof GuiGraphics.Text text)
-				drawn.add(text.text().getString());
+				drawn.add(text.text());
 		return drawn;
 	}
 
@@ -68,7 +69,7 @@ class ScreensTest {
 			game.player.m_8061_(EquipmentSlot.HEAD, new ItemStack(QuareVelModItems.SPIRITUAL_HELMET.get()));
 			game.player.m_8061_(EquipmentSlot.CHEST, new ItemStack(QuareVelModItems.SPIRITUAL_CHESTPLATE.get()));
 		});
-		List<String> drawn = drawn(game.client.frame(0, 0));
+		List<Object> drawn = drawn(game.client.frame(0, 0));
 		assertEquals(33, drawn.size());
 		assertTrue(drawn.containsAll(List.of("extra_mana_bar_hood.png", "extra_mana_bar_robe.png", "mana_bar_150.png")));
 	}
@@ -102,12 +103,12 @@ class ScreensTest {
 		});
 		client.tick(2);
 		assertInstanceOf(AlchemytableScreen.class, client.minecraft.f_91080_);
-		assertTrue(drawn(client.frame(0, 0)).contains("gui.illusion_onslaught.alchemytable.label_experience_cost_3"));
+		assertTrue(drawn(client.frame(0, 0)).contains(Component.m_237115_("gui.illusion_onslaught.alchemytable.label_experience_cost_3")));
 		ImageButton right = (ImageButton) AlchemytableMenu.guistate.get("button:imagebutton_arrow_right");
 		client.click(right.m_252754_() + 1, right.m_252907_() + 1);
 		client.tick(1);
 		assertSame(QuareVelModItems.BOOK_OF_HEAT.get(), game.onServer(() -> game.player.f_36096_.f_38839_.get(6).m_7993_().m_41720_()));
-		assertTrue(drawn(client.frame(0, 0)).contains("gui.illusion_onslaught.alchemytable.label_experience_cost_61"));
+		assertTrue(drawn(client.frame(0, 0)).contains(Component.m_237115_("gui.illusion_onslaught.alchemytable.label_experience_cost_61")));
 		client.press(GLFW.GLFW_KEY_ESCAPE);
 		assertNull(client.minecraft.f_91080_);
 		assertSame(game.player.f_36095_, game.onServer(() -> game.player.f_36096_));

@@ -99,7 +99,7 @@ public class CHAOSSMASHProcedure {
 					// shockwave types are never hit.
 					if ((entityiterator instanceof LivingEntity) && !(entityiterator instanceof ChaosbringerEntity) && !(entityiterator instanceof ChaosShockwaveEntity)
 							&& !(entityiterator instanceof ShockwaveEntity) && entityiterator != sourceentity) {
-						entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * 0.8, entity.m_20184_().m_7098_() + 0.8, entity.m_20184_().m_7094_() * 0.8));
+						entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_() * 0.8, entityiterator.m_20184_().m_7098_() + 0.8, entityiterator.m_20184_().m_7094_() * 0.8));
 						// a raised shield absorbs the smash but gets a cooldown and durability damage
 						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) == true) {
 							// The main hand is checked before the off hand, so only one shield

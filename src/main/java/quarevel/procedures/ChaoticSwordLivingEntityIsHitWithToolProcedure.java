@@ -28,10 +28,10 @@ public class ChaoticSwordLivingEntityIsHitWithToolProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// The flag is read from the hit entity's capability. When that capability is absent, a
+		// The flag is read from the attacker's capability. When that capability is absent, a
 		// fresh PlayerVariables supplies the value.
 		if ((sourceentity.m_20096_())
-				&& ((entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuareVelModVariables.PlayerVariables())).player_can_use_chaos_slash
+				&& ((sourceentity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuareVelModVariables.PlayerVariables())).player_can_use_chaos_slash
 						== true)) {
 			if (world instanceof ServerLevel _level) {
 				// Spawned at the attacker's position raised by 0.25. It copies the attacker's yaw
@@ -79,9 +79,9 @@ public class ChaoticSwordLivingEntityIsHitWithToolProcedure {
 			{
 				boolean _setval = false;
 				// Without the capability, ifPresent does nothing and the flag is not cleared.
-				entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuareVelModVariables.PlayerVariables) capability).CanPlayerHealMana = _setval;
-					capability.syncPlayerVariables(entity);
+				sourceentity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((QuareVelModVariables.PlayerVariables) capability).player_can_use_chaos_slash = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			// Restores the flag after a delay of 32. An earlier hit's job can re-enable it before
@@ -89,9 +89,9 @@ public class ChaoticSwordLivingEntityIsHitWithToolProcedure {
 			QuareVelMod.queueServerWork(32, () -> {
 				{
 					boolean _setval = true;
-					entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((QuareVelModVariables.PlayerVariables) capability).CanPlayerHealMana = _setval;
-						capability.syncPlayerVariables(entity);
+					sourceentity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((QuareVelModVariables.PlayerVariables) capability).player_can_use_chaos_slash = _setval;
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 			});

@@ -28,7 +28,7 @@ public class ExperienceLvl6lowProcedure {
 						: ItemStack.f_41583_).m_41720_() == QuareVelModItems.BOOK_OF_SEAS.get()
 				|| (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _mf ? _mf.get() : null) instanceof Map _slt
 						? ((Slot) _slt.get(6)).m_7993_()
-						: ItemStack.f_41583_).m_41720_() == QuareVelModItems.BOOK_OF_EARH.get()
+						: ItemStack.f_41583_).m_41720_() == QuareVelModItems.BOOK_OF_SEISMIC.get()
 				|| (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _mf ? _mf.get() : null) instanceof Map _slt
 						? ((Slot) _slt.get(6)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == QuareVelModItems.BOOK_OF_HEALING.get()

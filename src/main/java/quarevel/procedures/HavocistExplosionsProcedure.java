@@ -474,9 +474,8 @@ public class HavocistExplosionsProcedure {
                               // 0.35 all four appear, otherwise none.
                               if (Math.random() < 0.35) {
                                  if (world instanceof ServerLevel _level) {
-                                    // Offsets used in this stage: (0,+3), (-3,-3), (+3,0) and
-                                    // (-3,0). The second repeats a corner already used at 25; the
-                                    // other three are new.
+                                    // Offsets used in this stage: (0,+3), (0,-3), (+3,0) and
+                                    // (-3,0), the four cardinal points.
                                     Entity entityToSpawn = ((EntityType)QuareVelModEntities.HAVOCEXPLOSION.get())
                                        .m_262496_(
                                           _level,
@@ -492,7 +491,7 @@ public class HavocistExplosionsProcedure {
                                     Entity entityToSpawn = ((EntityType)QuareVelModEntities.HAVOCEXPLOSION.get())
                                        .m_262496_(
                                           _level,
-                                          BlockPos.m_274561_(sourceentity.m_20185_() - 3.0, sourceentity.m_20186_(), sourceentity.m_20189_() - 3.0),
+                                          BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_() - 3.0),
                                           MobSpawnType.MOB_SUMMONED
                                        );
                                     if (entityToSpawn != null) {

@@ -104,8 +104,11 @@ public class ITEMTAKESLOT6tProcedure {
 												: ItemStack.f_41583_).m_41720_() != QuareVelModItems.BOOK_OF_HEALING.get()) {
 											if ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots
 													? ((Slot) _slots.get(6)).m_7993_()
-													: ItemStack.f_41583_).m_41720_() != QuareVelModItems.BOOK_OF_UNDEAD.get()) {
-												// Reached only when slot 6 holds none of the ten
+													: ItemStack.f_41583_).m_41720_() != QuareVelModItems.BOOK_OF_UNDEAD.get()
+													&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots
+															? ((Slot) _slots.get(6)).m_7993_()
+															: ItemStack.f_41583_).m_41720_() != QuareVelModItems.BOOK_OF_HAVOC.get()) {
+												// Reached only when slot 6 holds none of the eleven
 												// lower books. These five take 9 levels, and any
 												// other item takes none.
 												if ((((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots
@@ -127,8 +130,8 @@ public class ITEMTAKESLOT6tProcedure {
 														_player.m_6749_(-9);
 												}
 											} else {
-												// The heat, seas, seismic, healing and undead books
-												// each take 6 levels.
+												// The heat, seas, seismic, healing, undead and havoc
+												// books each take 6 levels.
 												if (entity instanceof Player _player)
 													_player.m_6749_(-6);
 											}

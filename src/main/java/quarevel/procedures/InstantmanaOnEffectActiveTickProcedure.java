@@ -19,13 +19,12 @@ public class InstantmanaOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// This branch runs only when neither SPIRITUAL_HELMET nor SPIRITUAL_CHESTPLATE is worn,
-		// and it uses a cap of 100. The else-if below needs both pieces and uses a cap of 150.
-		// Wearing exactly one piece matches neither branch, so no mana is added. A non-living
-		// entity reads both slots as the empty stack and lands here.
+		// This branch runs unless both SPIRITUAL_HELMET and SPIRITUAL_CHESTPLATE are worn, and
+		// it uses a cap of 100. The else-if below needs both pieces and uses a cap of 150. A
+		// non-living entity reads both slots as the empty stack and lands here.
 		if (!(((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 				.m_41720_() == QuareVelModItems.SPIRITUAL_HELMET.get()
-				|| (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+				&& (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 						.m_41720_() == QuareVelModItems.SPIRITUAL_CHESTPLATE.get()))) {
 			// Without the capability this reads a fresh default PlayerVariables, but the ifPresent
 			// writes below are skipped, so nothing changes.

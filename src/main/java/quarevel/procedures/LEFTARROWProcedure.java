@@ -13,7 +13,7 @@ import net.minecraft.world.level.ItemLike;
 
 /**
  * Steps the book in menu slot 6 one place along: HEAT→FLAMES, BLIZZARD→SEAS→WATER,
- * METEORITES→SEISMIC→EARH, LIGHTNING→HEALING→AIR, DIMENSIONS→UNDEAD→BLIZZARD. FLAMES, WATER, EARH,
+ * METEORITES→SEISMIC→EARH, LIGHTNING→HEALING→AIR, DIMENSIONS→UNDEAD→SPIRITS. FLAMES, WATER, EARH,
  * AIR and any other item have no entry and are left as they are.
  */
 public class LEFTARROWProcedure {
@@ -112,7 +112,7 @@ public class LEFTARROWProcedure {
 							.get())) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSup17
 						&& _slotSup17.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_BLIZZARD.get());
+					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_SPIRITS.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					((Player) _player).f_36096_.m_38946_();

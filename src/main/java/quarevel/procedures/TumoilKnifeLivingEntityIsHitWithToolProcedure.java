@@ -73,11 +73,11 @@ public class TumoilKnifeLivingEntityIsHitWithToolProcedure {
 				}
 			}
 		}
-		// Deferred through queueServerWork by 5. A non-living entity reads as -1, which keeps both
-		// tests false, so healing needs the target at exactly 0 and the attacker above 20.
+		// Deferred through queueServerWork by 5. A non-living target reads as -1, which keeps the
+		// first test false, so healing needs the target at exactly 0 and the attacker below 20.
 		QuareVelMod.queueServerWork(5, () -> {
 			// heal the attacker if the target has died
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == 0) && ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 20)) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == 0) && ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 20)) {
 				// Adds Mth.m_216271_ between 2 and 4 to the attacker's current m_21223_() value.
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + Mth.m_216271_(RandomSource.m_216327_(), 2, 4)));

@@ -60,10 +60,6 @@ public class Render {
 		return modelSet;
 	}
 
-	public static EntityRenderer<?> renderer(EntityType<?> type) {
-		return renderers.get(type);
-	}
-
 	/** Renders one frame of the entity with the renderer registered for its type; the frame keeps the render types drawn, in order. */
 	@SuppressWarnings("unchecked")
 	public static Frame render(Entity entity, float partialTick) {

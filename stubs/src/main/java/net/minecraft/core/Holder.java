@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's Holder: a registry entry's value, with its key when it came from a registry.
+// Stand-in for Minecraft's Holder: a registry entry's value; a Reference also keeps the key it was registered under.
 package net.minecraft.core;
-
-import java.util.Optional;
 
 import net.minecraft.resources.ResourceKey;
 
@@ -11,14 +9,6 @@ public interface Holder<T> {
 	}
 
 	T m_203334_();
-
-	default Optional<ResourceKey<T>> m_203543_() {
-		return Optional.empty();
-	}
-
-	default boolean m_203565_(ResourceKey<T> key) {
-		return m_203543_().filter(key::equals).isPresent();
-	}
 
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
@@ -35,8 +25,8 @@ public interface Holder<T> {
 		}
 
 		@Override
-		public Optional<ResourceKey<T>> m_203543_() {
-			return Optional.of(key);
+		public String toString() {
+			return "Reference{" + key + "=" + value + "}";
 		}
 	}
 }

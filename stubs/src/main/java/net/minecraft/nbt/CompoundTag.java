@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named byte (boolean), int, double, string and compound values, read back with the game's defaults for missing keys, and their binary form; no lists or arrays.
+// Stand-in for Minecraft's CompoundTag: named boolean (byte), int, double and string values, read back with the game's defaults for missing keys, and their binary form; no lists, arrays or nested compounds.
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -6,17 +6,12 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
 
 	public void m_128379_(String key, boolean value) {
 		tags.put(key, (byte) (value ? 1 : 0));
-	}
-
-	public void m_128344_(String key, byte value) {
-		tags.put(key, value);
 	}
 
 	public void m_128405_(String key, int value) {
@@ -31,17 +26,8 @@ public class CompoundTag implements Tag {
 		tags.put(key, value);
 	}
 
-	public Tag m_128365_(String key, Tag value) {
-		Object previous = tags.put(key, value);
-		return previous instanceof Tag tag ? tag : null;
-	}
-
 	public boolean m_128471_(String key) {
-		return m_128445_(key) != 0;
-	}
-
-	public byte m_128445_(String key) {
-		return tags.get(key) instanceof Number number ? number.byteValue() : 0;
+		return tags.get(key) instanceof Number number && number.byteValue() != 0;
 	}
 
 	public int m_128451_(String key) {
@@ -52,53 +38,24 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Number number ? number.doubleValue() : 0;
 	}
 
-	public String m_128461_(String key) {
-		return tags.get(key) instanceof String string ? string : "";
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return tags.get(key) instanceof CompoundTag compound ? compound : new CompoundTag();
-	}
-
-	public Tag m_128423_(String key) {
-		return tags.get(key) instanceof Tag tag ? tag : null;
-	}
-
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
-	public boolean m_128456_() {
-		return tags.isEmpty();
-	}
-
 	@Override
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
-		tags.forEach((key, value) -> copy.tags.put(key, value instanceof Tag tag ? tag.m_6426_() : value));
+		copy.tags.putAll(tags);
 		return copy;
 	}
 
 	public void write(DataOutput output) throws IOException {
 		for (Map.Entry<String, Object> entry : tags.entrySet()) {
 			Object value = entry.getValue();
-			byte type = value instanceof Byte ? 1 : value instanceof Integer ? 3 : value instanceof Double ? 6 : value instanceof String ? 8 : (byte) 10;
+			byte type = value instanceof Byte ? 1 : value instanceof Integer ? 3 : value instanceof Double ? 6 : (byte) 8;
 			output.writeByte(type);
 			output.writeUTF(entry.getKey());
 			switch (type) {
 			case 1 -> output.writeByte((Byte) value);
 			case 3 -> output.writeInt((Integer) value);
 			case 6 -> output.writeDouble((Double) value);
-			case 8 -> output.writeUTF((String) value);
-			default -> ((CompoundTag) value).write(output);
+			default -> output.writeUTF((String) value);
 			}
 		}
 		output.writeByte(0);
@@ -113,7 +70,6 @@ public class CompoundTag implements Tag {
 			case 3 -> input.readInt();
 			case 6 -> input.readDouble();
 			case 8 -> input.readUTF();
-			case 10 -> read(input);
 			default -> throw new IOException("Unknown tag type " + type);
 			});
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent: the context a message is handled with: its direction, the sending server player (null on the client), the thread enqueued work runs on, the handled flag.
+// Stand-in for Forge's NetworkEvent: the context a message is handled with: its direction, the sending server player (null on the client), the thread enqueued work runs on (a failing task is reported, as the game logs it), the handled flag.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
@@ -32,7 +32,10 @@ public class NetworkEvent {
 		}
 
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
-			return CompletableFuture.runAsync(work, executor);
+			return CompletableFuture.runAsync(work, executor).whenComplete((result, error) -> {
+				if (error != null)
+					new IllegalStateException("Error executing task", error).printStackTrace();
+			});
 		}
 
 		public void setPacketHandled(boolean packetHandled) {

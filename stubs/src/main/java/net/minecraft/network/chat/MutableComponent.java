@@ -16,16 +16,6 @@ public class MutableComponent implements Component {
 		this.key = key;
 	}
 
-	@Nullable
-	public String translationKey() {
-		return key;
-	}
-
-	@Override
-	public String getString() {
-		return text != null ? text : key;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof MutableComponent component && Objects.equals(text, component.text) && Objects.equals(key, component.key);

@@ -100,6 +100,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		entities.add(player);
 	}
 
+	public void m_143261_(ServerPlayer player, Entity.RemovalReason reason) {
+		player.m_142687_(reason);
+		entities.remove(player);
+	}
+
 	public List<ServerPlayer> m_6907_() {
 		List<ServerPlayer> players = new ArrayList<>();
 		for (Entity entity : entities)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, previous position, motion, rotation, level, burning (1 damage a second), synced data, Forge capabilities; no physics or saving.
+// Stand-in for Minecraft's Entity: position, previous position, motion, rotation, level, burning (1 damage a second), standing in water, synced data, Forge capabilities (unusable once removed, until revived); no physics or saving.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -21,6 +21,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -38,8 +39,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public double f_19854_;
 	public double f_19855_;
 	public double f_19856_;
-	public float f_19859_;
-	public float f_19860_;
 	public int f_19797_;
 	private Vec3 position = Vec3.f_82478_;
 	private Vec3 deltaMovement = Vec3.f_82478_;
@@ -102,8 +101,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.f_19854_ = m_20185_();
 		this.f_19855_ = m_20186_();
 		this.f_19856_ = m_20189_();
-		this.f_19860_ = m_146909_();
-		this.f_19859_ = m_146908_();
 		this.f_19797_++;
 		if (remainingFireTicks > 0 && !level.m_5776_()) {
 			if (type.m_20672_()) {
@@ -147,8 +144,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.f_19854_ = x;
 		this.f_19855_ = y;
 		this.f_19856_ = z;
-		this.f_19859_ = yRot;
-		this.f_19860_ = xRot;
 	}
 
 	public void m_6021_(double x, double y, double z) {
@@ -201,10 +196,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_5618_(float yBodyRot) {
 	}
 
-	public float m_6080_() {
-		return 0.0F;
-	}
-
 	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
 		Vec3 from = anchor == EntityAnchorArgument.Anchor.EYES ? m_20299_(1.0F) : m_20182_();
 		double dx = target.f_82479_ - from.f_82479_;
@@ -214,8 +205,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.m_146926_(wrapDegrees((float) (-(Math.atan2(dy, horizontal) * (180.0F / Math.PI)))));
 		this.m_146922_(wrapDegrees((float) (Math.atan2(dz, dx) * (180.0F / Math.PI)) - 90.0F));
 		this.m_5616_(m_146908_());
-		this.f_19860_ = m_146909_();
-		this.f_19859_ = m_146908_();
 	}
 
 	private static float wrapDegrees(float degrees) {
@@ -286,7 +275,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public boolean m_20069_() {
-		return false;
+		return level.m_8055_(m_20183_()).m_60734_() == Blocks.f_49990_;
 	}
 
 	public boolean m_20068_() {
@@ -351,13 +340,9 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_142687_(RemovalReason reason) {
-		this.m_142467_(reason);
-	}
-
-	public void m_142467_(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
-		invalidateCaps();
+		capabilitiesValid = false;
 	}
 
 	public boolean m_213877_() {
@@ -371,7 +356,7 @@ public abstract class Entity implements ICapabilityProvider {
 	/** Forge's revive: back from removal, with its capabilities usable again. */
 	public void revive() {
 		removalReason = null;
-		reviveCaps();
+		capabilitiesValid = true;
 	}
 
 	@Override
@@ -385,15 +370,7 @@ public abstract class Entity implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	public void invalidateCaps() {
-		capabilitiesValid = false;
-	}
-
-	public void reviveCaps() {
-		capabilitiesValid = true;
-	}
-
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+		KILLED, DISCARDED
 	}
 }

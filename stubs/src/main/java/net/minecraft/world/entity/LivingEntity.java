@@ -36,7 +36,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
-	public int f_20916_;
 	public int f_20919_;
 	public int f_19802_;
 	public float f_20883_;
@@ -100,8 +99,6 @@ public abstract class LivingEntity extends Entity {
 		super.m_6075_();
 		if (this.m_21224_())
 			this.m_6153_();
-		if (this.f_20916_ > 0)
-			--this.f_20916_;
 		if (this.f_19802_ > 0)
 			--this.f_19802_;
 		this.m_21217_();
@@ -298,7 +295,6 @@ public abstract class LivingEntity extends Entity {
 			this.f_20898_ = amount;
 			this.f_19802_ = 20;
 			this.m_6475_(source, amount);
-			this.f_20916_ = 10;
 		}
 		Entity attacker = source.m_7639_();
 		if (attacker instanceof LivingEntity living)
@@ -359,7 +355,6 @@ public abstract class LivingEntity extends Entity {
 		this.f_20885_ = yHeadRot;
 	}
 
-	@Override
 	public float m_6080_() {
 		return f_20885_;
 	}

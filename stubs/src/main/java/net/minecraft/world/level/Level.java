@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
@@ -68,7 +67,8 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
-		state.m_60696_(this, pos, old, false);
+		if (!f_46443_)
+			state.m_60696_(this, pos, old, false);
 		return true;
 	}
 
@@ -87,14 +87,6 @@ public abstract class Level implements LevelAccessor {
 			return false;
 		entities.add(entity);
 		return true;
-	}
-
-	@Nullable
-	public Player m_46003_(UUID uuid) {
-		for (Entity entity : entities)
-			if (entity instanceof Player player && uuid.equals(player.m_20148_()))
-				return player;
-		return null;
 	}
 
 	@Override
@@ -141,16 +133,12 @@ public abstract class Level implements LevelAccessor {
 		return gameTime;
 	}
 
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	public boolean m_46461_() {
 		double fraction = dayTime / 24000.0 - 0.25;
 		fraction -= Math.floor(fraction);
 		double timeOfDay = (fraction * 2 + (0.5 - Math.cos(fraction * Math.PI) / 2)) / 3;
-		double light = 1 - Math.min(1, Math.max(0, 1 - (Math.cos(timeOfDay * Math.PI * 2) * 2 + 0.2)));
-		return (int) ((1 - light) * 11) < 4;
+		double brightness = 0.5 + 2 * Math.max(-0.25, Math.min(0.25, Math.cos(timeOfDay * Math.PI * 2)));
+		return (int) ((1 - brightness) * 11) < 4;
 	}
 
 	public BlockHitResult m_45547_(ClipContext context) {

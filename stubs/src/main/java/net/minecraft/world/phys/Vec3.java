@@ -62,10 +62,6 @@ public class Vec3 {
 		return m_82546_(other).m_82556_();
 	}
 
-	public double m_82554_(Vec3 other) {
-		return Math.sqrt(m_82557_(other));
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof Vec3 vec && Double.compare(vec.f_82479_, f_82479_) == 0 && Double.compare(vec.f_82480_, f_82480_) == 0 && Double.compare(vec.f_82481_, f_82481_) == 0;

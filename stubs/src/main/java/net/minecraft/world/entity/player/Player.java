@@ -22,7 +22,6 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.fml.LogicalSide;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
@@ -32,9 +31,6 @@ public abstract class Player extends LivingEntity {
 	public final InventoryMenu f_36095_;
 	public AbstractContainerMenu f_36096_;
 	public int f_36078_;
-	public int f_36079_;
-	public float f_36080_;
-
 	private final GameProfile gameProfile;
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile gameProfile) {
@@ -104,11 +100,8 @@ public abstract class Player extends LivingEntity {
 
 	public void m_6749_(int levels) {
 		this.f_36078_ += levels;
-		if (this.f_36078_ < 0) {
+		if (this.f_36078_ < 0)
 			this.f_36078_ = 0;
-			this.f_36080_ = 0.0F;
-			this.f_36079_ = 0;
-		}
 	}
 
 	@Override

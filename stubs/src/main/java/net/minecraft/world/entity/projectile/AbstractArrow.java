@@ -11,7 +11,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -73,13 +72,9 @@ public abstract class AbstractArrow extends Projectile {
 
 	@Nullable
 	protected EntityHitResult m_6351_(Vec3 from, Vec3 to) {
-		AABB box = m_20191_();
-		Vec3 motion = m_20184_();
-		AABB search = new AABB(Math.min(box.f_82288_, box.f_82288_ + motion.f_82479_), Math.min(box.f_82289_, box.f_82289_ + motion.f_82480_), Math.min(box.f_82290_, box.f_82290_ + motion.f_82481_),
-				Math.max(box.f_82291_, box.f_82291_ + motion.f_82479_), Math.max(box.f_82292_, box.f_82292_ + motion.f_82480_), Math.max(box.f_82293_, box.f_82293_ + motion.f_82481_)).m_82400_(1.0D);
 		double nearest = Double.MAX_VALUE;
 		EntityHitResult found = null;
-		for (Entity entity : m_9236_().m_6443_(Entity.class, search, e -> e != this && this.m_5603_(e))) {
+		for (Entity entity : m_9236_().m_6443_(Entity.class, sweptBox(), e -> e != this && this.m_5603_(e))) {
 			Vec3 at = entity.m_20191_().m_82400_(0.3F).m_82371_(from, to).orElse(null);
 			if (at != null && from.m_82557_(at) < nearest) {
 				nearest = from.m_82557_(at);
@@ -108,7 +103,6 @@ public abstract class AbstractArrow extends Projectile {
 		} else {
 			this.m_20256_(m_20184_().m_82490_(-0.1D));
 			this.m_146922_(m_146908_() + 180.0F);
-			this.f_19859_ += 180.0F;
 			if (!m_9236_().m_5776_() && m_20184_().m_82556_() < 1.0E-7D)
 				this.m_146870_();
 		}

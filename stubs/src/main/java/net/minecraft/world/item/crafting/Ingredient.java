@@ -75,8 +75,4 @@ public class Ingredient {
 		for (ItemStack stack : items)
 			buffer.m_130055_(stack);
 	}
-
-	public ItemStack[] m_43908_() {
-		return items.clone();
-	}
 }

@@ -27,12 +27,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		}
 	}
 
-	public static BlockState m_49803_(int id) {
-		synchronized (BLOCK_STATE_REGISTRY) {
-			return BLOCK_STATE_REGISTRY.get(id);
-		}
-	}
-
 	public final BlockState m_49966_() {
 		return defaultBlockState;
 	}
