@@ -6,7 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiPredicate;
+import java.util.function.Supplier;
 
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -20,6 +24,8 @@ import quarevel.entity.ShockwaveEntity;
 import quarevel.entity.SpiritEntity;
 import quarevel.init.QuareVelModItems;
 import quarevel.init.QuareVelModMobEffects;
+import quarevel.init.QuareVelModParticleTypes;
+import quarevel.init.QuareVelModSounds;
 import quarevel.network.QuareVelModVariables;
 import quarevel.procedures.CHAOSSMASHProcedure;
 import standin.Game;
@@ -28,17 +34,52 @@ import standin.Render;
 class EntitiesTest {
 	private static final String ID = "illusion_onslaught:";
 
+	private record Shot(String id, Supplier<? extends ParticleOptions> trail, boolean floats, BiPredicate<Game, LivingEntity> hit) {
+	}
+
 	@Test
-	void electricBoltRunsItsFlightAndLeavesTheMobItHitsElectricuted() {
-		Game game = Game.start();
-		LivingEntity totem = (LivingEntity) game.summon(ID + "chaos_totem", 6, 0, 0);
-		Entity bolt = game.summon(ID + "projectile_electricbolt", 0, 0.5, 0, game.player);
-		game.onServer(() -> bolt.m_20334_(1, 0, 0));
-		game.tick(1);
-		assertTrue(bolt.m_20068_());
-		game.tick(9);
-		assertTrue(totem.m_21023_(QuareVelModMobEffects.ELECTRICUTED.get()));
-		assertTrue(bolt.m_213877_());
+	void eachProjectileRunsItsFlightAndItsHitActsOnTheMobItHits() {
+		BiPredicate<Game, LivingEntity> hurt = (g, mob) -> mob.m_21223_() < mob.m_21233_();
+		List<Shot> shots = List.of(new Shot("flameball", QuareVelModParticleTypes.FIRE_SPARK, true, hurt),
+				new Shot("flamethrower", QuareVelModParticleTypes.FIRE_SPARK, true, knocked(0.2)),
+				new Shot("dark_smoke", QuareVelModParticleTypes.CULTSMOKE, true, (g, mob) -> mob.m_21023_(QuareVelModMobEffects.CONFUSED.get()) && mob.m_21223_() == mob.m_21233_() - 5),
+				new Shot("water_wave", () -> ParticleTypes.f_123804_, true, (g, mob) -> sent(g, ParticleTypes.f_123769_)),
+				new Shot("bubble", null, true, hurt),
+				new Shot("earth_projektile", null, true, (g, mob) -> g.sounds().stream().anyMatch(s -> s.sound() == QuareVelModSounds.EARTH_PUNCH.get())),
+				new Shot("wind", QuareVelModParticleTypes.WINDBREEZE, false, hurt),
+				new Shot("ice_spike", () -> ParticleTypes.f_175821_, true, hurt),
+				new Shot("cursed_skull", QuareVelModParticleTypes.CULTSMOKE, true, hurt),
+				new Shot("life_ray", QuareVelModParticleTypes.LIFE_JUICE, true, (g, mob) -> mob.m_21223_() == mob.m_21233_()),
+				new Shot("heat_ray", null, false, hurt),
+				new Shot("electricbolt", () -> ParticleTypes.f_175830_, true, (g, mob) -> mob.m_21023_(QuareVelModMobEffects.ELECTRICUTED.get())),
+				new Shot("combustion_beam_projektile", QuareVelModParticleTypes.COMBUSTIONBEAM, true, (g, mob) -> !mob.m_6084_()),
+				new Shot("shadowflameball", QuareVelModParticleTypes.SHADOWSPARK, true, (g, mob) -> mob.m_21023_(QuareVelModMobEffects.SHADOWFLAMED.get())),
+				new Shot("spirit_projektile", QuareVelModParticleTypes.SPIRIT_SPARK, true, (g, mob) -> mob.m_21023_(QuareVelModMobEffects.CONFUSED.get())),
+				new Shot("knockbeam_projektile", QuareVelModParticleTypes.KNOCKBEAM, true, knocked(0.8)),
+				new Shot("water_splash_bolt", QuareVelModParticleTypes.WATER_BOLT, true, hurt),
+				new Shot("chaosbullet", () -> ParticleTypes.f_123810_, true, hurt),
+				new Shot("chaosbullet_strong", QuareVelModParticleTypes.LIFE_JUICE, true, hurt));
+		for (Shot shot : shots) {
+			Game game = Game.start();
+			LivingEntity mob = (LivingEntity) game.summon(ID + "chaos_totem", 3, 0, 0);
+			Entity projectile = game.summon(ID + "projectile_" + shot.id(), 0, 0.5, 0, game.player);
+			game.onServer(() -> projectile.m_20334_(1, 0, 0));
+			for (int i = 0; i < 5 && !projectile.m_213877_(); i++)
+				game.tick(1);
+			assertTrue(projectile.m_213877_(), shot.id());
+			assertEquals(shot.floats(), projectile.m_20068_(), shot.id());
+			assertTrue(shot.trail() == null || sent(game, shot.trail().get()), shot.id());
+			assertTrue(shot.hit().test(game, mob), shot.id());
+		}
+	}
+
+	/** The hit halves or doubles the sideways push of 0.4 that the arrow's damage gave the mob. */
+	private static BiPredicate<Game, LivingEntity> knocked(double x) {
+		return (g, mob) -> Math.abs(Math.hypot(mob.m_20184_().f_82479_, mob.m_20184_().f_82481_) - x) < 1e-9;
+	}
+
+	private static boolean sent(Game game, ParticleOptions particle) {
+		return game.particles().stream().anyMatch(p -> p.particle() == particle);
 	}
 
 	@Test
