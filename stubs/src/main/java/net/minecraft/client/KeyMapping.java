@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping: its key, down state and pending clicks, found by key as the keyboard handler finds it; no options or conflicts.
+// Stand-in for Minecraft's KeyMapping: its key and pending clicks, found by key as the keyboard handler finds it; the down state is not kept; no options or conflicts.
 package net.minecraft.client;
 
 import java.util.HashMap;
@@ -8,7 +8,6 @@ import com.mojang.blaze3d.platform.InputConstants;
 
 public class KeyMapping {
 	private static final Map<InputConstants.Key, KeyMapping> MAP = new HashMap<>();
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
@@ -34,11 +33,6 @@ public class KeyMapping {
 		return true;
 	}
 
-	public boolean m_90857_() {
-		return this.isDown;
-	}
-
 	public void m_7249_(boolean down) {
-		this.isDown = down;
 	}
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Direction: the six faces, named by the side parameter of Forge capabilities.
+// Stand-in for Minecraft's Direction: the type of the side parameter of Forge capabilities; no face is named.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
 }

@@ -38,7 +38,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Number number ? number.doubleValue() : 0;
 	}
 
-	@Override
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
 		copy.tags.putAll(tags);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: a netty ByteBuf that messages are written into and read back from (ints, var-ints, doubles, booleans, strings, block positions, NBT, item stacks by registry id).
+// Stand-in for Minecraft's FriendlyByteBuf: a netty ByteBuf that messages are written into and read back from (ints, var-ints, strings, block positions, NBT, item stacks by registry id).
 package net.minecraft.network;
 
 import java.io.IOException;
@@ -31,24 +31,6 @@ public class FriendlyByteBuf {
 
 	public int readInt() {
 		return source.readInt();
-	}
-
-	public FriendlyByteBuf writeDouble(double value) {
-		source.writeDouble(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		source.writeBoolean(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return source.readBoolean();
 	}
 
 	public FriendlyByteBuf m_130130_(int value) {

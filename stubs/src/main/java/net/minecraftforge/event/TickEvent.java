@@ -3,7 +3,6 @@ package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
@@ -18,26 +17,17 @@ public class TickEvent extends Event {
 	}
 
 	public static class ServerTickEvent extends TickEvent {
-		private final MinecraftServer server;
-
 		public ServerTickEvent(Phase phase, MinecraftServer server) {
 			super(phase);
-			this.server = server;
-		}
-
-		public MinecraftServer getServer() {
-			return server;
 		}
 	}
 
 	public static class PlayerTickEvent extends TickEvent {
 		public final Player player;
-		public final LogicalSide side;
 
 		public PlayerTickEvent(Phase phase, Player player) {
 			super(phase);
 			this.player = player;
-			this.side = player.m_9236_().m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER;
 		}
 	}
 

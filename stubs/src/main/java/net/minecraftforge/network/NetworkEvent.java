@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent: the context a message is handled with: its direction, the sending server player (null on the client), the thread enqueued work runs on (a failing task is reported, as the game logs it), the handled flag.
+// Stand-in for Forge's NetworkEvent: the context a message is handled with: its direction, the sending server player (null on the client), the thread enqueued work runs on (a failing task is reported, as the game logs it); the handled flag is not kept.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
@@ -14,7 +14,6 @@ public class NetworkEvent {
 		@Nullable
 		private final ServerPlayer sender;
 		private final Executor executor;
-		private boolean packetHandled;
 
 		public Context(NetworkDirection direction, @Nullable ServerPlayer sender, Executor executor) {
 			this.direction = direction;
@@ -39,11 +38,6 @@ public class NetworkEvent {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 	}
 }

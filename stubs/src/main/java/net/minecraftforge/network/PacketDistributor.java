@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor: the targets a server message goes to (one player, the players in a dimension, or all players).
+// Stand-in for Forge's PacketDistributor: the targets a server message goes to (one player or the players in a dimension).
 package net.minecraftforge.network;
 
 import java.util.List;
@@ -12,7 +12,6 @@ import net.minecraft.world.level.Level;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(player -> List.of(player.get()));
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(none -> players());
 	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>(dimension -> players().stream().filter(player -> player.m_9236_().m_46472_() == dimension.get()).toList());
 
 	private final Function<Supplier<T>, List<ServerPlayer>> targets;
@@ -28,10 +27,6 @@ public class PacketDistributor<T> {
 
 	public PacketTarget with(Supplier<T> input) {
 		return new PacketTarget(targets.apply(input));
-	}
-
-	public PacketTarget noArg() {
-		return new PacketTarget(targets.apply(() -> null));
 	}
 
 	public static class PacketTarget {

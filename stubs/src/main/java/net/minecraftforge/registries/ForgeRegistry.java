@@ -17,7 +17,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.tags.TagKey;
 import net.minecraftforge.registries.tags.ITag;
 import net.minecraftforge.registries.tags.ITagManager;
 
@@ -64,11 +63,6 @@ public class ForgeRegistry<T> implements IForgeRegistry<T> {
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation id) {
-		return values.containsKey(id);
-	}
-
-	@Override
 	public Collection<T> getValues() {
 		return values.values();
 	}
@@ -82,11 +76,6 @@ public class ForgeRegistry<T> implements IForgeRegistry<T> {
 			tagFiles = ResourceManager.scanDirectory("tags/" + directory);
 		}
 		return tag -> new ITag<>() {
-			@Override
-			public TagKey<T> getKey() {
-				return tag;
-			}
-
 			@Override
 			public boolean contains(T value) {
 				return members(tag.f_203868_(), new LinkedHashSet<>()).contains(ForgeRegistry.this.getKey(value));

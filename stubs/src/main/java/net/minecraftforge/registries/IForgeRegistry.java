@@ -19,8 +19,6 @@ public interface IForgeRegistry<T> {
 	@Nullable
 	ResourceLocation getKey(T value);
 
-	boolean containsKey(ResourceLocation key);
-
 	Collection<T> getValues();
 
 	ITagManager<T> tags();

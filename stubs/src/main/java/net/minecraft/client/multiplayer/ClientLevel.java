@@ -13,7 +13,6 @@ public class ClientLevel extends Level {
 		this.connection = connection;
 	}
 
-	@Override
 	public RecipeManager m_7465_() {
 		return connection.m_105141_();
 	}

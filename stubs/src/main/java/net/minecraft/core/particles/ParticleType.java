@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's ParticleType: the override-limiter flag.
+// Stand-in for Minecraft's ParticleType: the base of the particle types; the override-limiter flag is not kept.
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T> {
-	private final boolean overrideLimiter;
-
 	protected ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
-	}
-
-	public boolean m_123742_() {
-		return overrideLimiter;
 	}
 }

@@ -11,22 +11,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class ServerPlayerGameMode {
-	protected final ServerPlayer f_9245_;
 	private GameType gameModeForPlayer = GameType.SURVIVAL;
 
 	public ServerPlayerGameMode(ServerPlayer player) {
-		f_9245_ = player;
 	}
 
 	public GameType m_9290_() {
 		return gameModeForPlayer;
-	}
-
-	public boolean m_143473_(GameType gameType) {
-		if (gameType == gameModeForPlayer)
-			return false;
-		gameModeForPlayer = gameType;
-		return true;
 	}
 
 	public InteractionResult m_6261_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: type, direct and causing entity.
+// Stand-in for Minecraft's DamageSource: type and causing entity.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
@@ -10,12 +10,9 @@ public class DamageSource {
 	private final Holder<DamageType> type;
 	@Nullable
 	private final Entity causingEntity;
-	@Nullable
-	private final Entity directEntity;
 
 	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 	}
 

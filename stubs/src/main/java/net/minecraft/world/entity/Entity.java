@@ -37,7 +37,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private final int id = ENTITY_COUNTER.incrementAndGet();
 	private UUID uuid = UUID.randomUUID();
 	public double f_19854_;
-	public double f_19855_;
 	public double f_19856_;
 	public int f_19797_;
 	private Vec3 position = Vec3.f_82478_;
@@ -47,7 +46,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private boolean onGround;
 	private boolean noGravity;
 	private boolean silent;
-	private boolean sprinting;
 	private boolean shiftKeyDown;
 	private int remainingFireTicks;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
@@ -99,7 +97,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_6075_() {
 		this.f_19854_ = m_20185_();
-		this.f_19855_ = m_20186_();
 		this.f_19856_ = m_20189_();
 		this.f_19797_++;
 		if (remainingFireTicks > 0 && !level.m_5776_()) {
@@ -142,7 +139,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.m_146922_(yRot);
 		this.m_146926_(xRot);
 		this.f_19854_ = x;
-		this.f_19855_ = y;
 		this.f_19856_ = z;
 	}
 
@@ -295,15 +291,10 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_6858_(boolean sprinting) {
-		this.sprinting = sprinting;
 	}
 
 	public boolean m_6144_() {
 		return shiftKeyDown;
-	}
-
-	public void m_20260_(boolean shiftKeyDown) {
-		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	public void m_20254_(int seconds) {

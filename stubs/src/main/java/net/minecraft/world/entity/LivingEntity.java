@@ -87,8 +87,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		super.m_8119_();
 		this.m_21329_();
 		this.m_8107_();
@@ -280,8 +279,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
-			return false;
+		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
 		if (m_9236_().m_5776_() || m_21224_())
 			return false;
 		boolean fresh = true;
@@ -312,7 +310,8 @@ public abstract class LivingEntity extends Entity {
 
 	protected void m_6475_(DamageSource source, float amount) {
 		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-		amount = MinecraftForge.EVENT_BUS.post(event) ? 0 : event.getAmount();
+		MinecraftForge.EVENT_BUS.post(event);
+		amount = event.getAmount();
 		if (amount <= 0)
 			return;
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
@@ -332,8 +331,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_6667_(DamageSource source) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		if (!this.m_213877_() && !this.f_20890_) {
 			LivingEntity credit = this.m_21232_();
 			if (credit != null)

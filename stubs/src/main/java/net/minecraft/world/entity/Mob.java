@@ -68,8 +68,8 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_6710_(@Nullable LivingEntity target) {
 		LivingChangeTargetEvent event = new LivingChangeTargetEvent(this, target, LivingChangeTargetEvent.LivingTargetType.MOB_TARGET);
-		if (!MinecraftForge.EVENT_BUS.post(event))
-			this.target = event.getNewTarget();
+		MinecraftForge.EVENT_BUS.post(event);
+		this.target = event.getNewTarget();
 	}
 
 	@Nullable

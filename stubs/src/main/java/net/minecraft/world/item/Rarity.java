@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Rarity: the four rarities.
+// Stand-in for Minecraft's Rarity: the rarities the mod names.
 package net.minecraft.world.item;
 
 public enum Rarity {
-	COMMON, UNCOMMON, RARE, EPIC
+	COMMON, UNCOMMON, RARE
 }

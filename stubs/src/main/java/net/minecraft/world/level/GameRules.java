@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules: rule keys registered by name with their defaults; the mod reads no rule.
+// Stand-in for Minecraft's GameRules: rule keys registered by name; the mod reads no rule, so no category or default is kept.
 package net.minecraft.world.level;
 
 import java.util.LinkedHashMap;
@@ -17,11 +17,9 @@ public class GameRules {
 
 	public static final class Key<T extends Value<T>> {
 		private final String id;
-		private final Category category;
 
 		Key(String id, Category category) {
 			this.id = id;
-			this.category = category;
 		}
 
 		@Override
@@ -36,14 +34,11 @@ public class GameRules {
 	}
 
 	public enum Category {
-		PLAYER, UPDATES, CHAT, DROPS, MISC, MOBS, SPAWNING
+		PLAYER
 	}
 
 	public static class Type<T extends Value<T>> {
-		private final Supplier<T> constructor;
-
 		Type(Supplier<T> constructor) {
-			this.constructor = constructor;
 		}
 	}
 
@@ -51,10 +46,7 @@ public class GameRules {
 	}
 
 	public static class BooleanValue extends Value<BooleanValue> {
-		private final boolean value;
-
 		BooleanValue(boolean value) {
-			this.value = value;
 		}
 
 		public static Type<BooleanValue> m_46250_(boolean defaultValue) {

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's GameType: the four game modes.
+// Stand-in for Minecraft's GameType: the game modes the stand-in names.
 package net.minecraft.world.level;
 
 public enum GameType {
-	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+	SURVIVAL, CREATIVE, SPECTATOR
 }

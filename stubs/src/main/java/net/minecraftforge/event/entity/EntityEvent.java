@@ -1,17 +1,10 @@
-// Stand-in for Forge's EntityEvent: the entity an event is about.
+// Stand-in for Forge's EntityEvent: the base of the entity events; LivingEvent keeps the entity.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityEvent extends Event {
-	private final Entity entity;
-
 	public EntityEvent(Entity entity) {
-		this.entity = entity;
-	}
-
-	public Entity getEntity() {
-		return entity;
 	}
 }

@@ -1,18 +1,5 @@
-// Stand-in for Forge's Event: the cancelled flag that posting reads back.
+// Stand-in for Forge's Event: the base of all events; the mod cancels none, so no cancelled flag is kept.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCancelable() {
-		return false;
-	}
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		canceled = cancel;
-	}
 }

@@ -3,11 +3,7 @@ package net.minecraftforge.registries.tags;
 
 import java.util.stream.Stream;
 
-import net.minecraft.tags.TagKey;
-
 public interface ITag<V> extends Iterable<V> {
-	TagKey<V> getKey();
-
 	boolean contains(V value);
 
 	Stream<V> stream();

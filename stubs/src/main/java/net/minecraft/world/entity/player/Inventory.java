@@ -96,18 +96,8 @@ public class Inventory implements Container {
 		return null;
 	}
 
-	@Override
 	public int m_6643_() {
 		return f_35974_.size() + f_35975_.size() + f_35976_.size();
-	}
-
-	@Override
-	public boolean m_7983_() {
-		for (List<ItemStack> list : compartments)
-			for (ItemStack there : list)
-				if (!there.m_41619_())
-					return false;
-		return true;
 	}
 
 	@Override
@@ -125,17 +115,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public ItemStack m_8016_(int slot) {
-		int[] index = {slot};
-		NonNullList<ItemStack> list = compartmentOf(index);
-		if (list == null || list.get(index[0]).m_41619_())
-			return ItemStack.f_41583_;
-		ItemStack stack = list.get(index[0]);
-		list.set(index[0], ItemStack.f_41583_);
-		return stack;
-	}
-
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		int[] index = {slot};
 		NonNullList<ItemStack> list = compartmentOf(index);
@@ -147,12 +126,6 @@ public class Inventory implements Container {
 	public void m_6596_() {
 	}
 
-	@Override
-	public boolean m_6542_(Player player) {
-		return !f_35978_.m_213877_() && player.m_20280_(f_35978_) <= 64.0D;
-	}
-
-	@Override
 	public void m_6211_() {
 		for (NonNullList<ItemStack> list : compartments)
 			for (int i = 0; i < list.size(); ++i)

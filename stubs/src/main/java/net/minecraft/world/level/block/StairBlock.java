@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StairBlock: a block made after another block's state; no shape or facing.
+// Stand-in for Minecraft's StairBlock: a block made after another block's state (not kept); no shape or facing.
 package net.minecraft.world.level.block;
 
 import java.util.function.Supplier;
@@ -7,10 +7,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block {
-	private final Supplier<BlockState> stateSupplier;
-
 	public StairBlock(Supplier<BlockState> stateSupplier, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.stateSupplier = stateSupplier;
 	}
 }

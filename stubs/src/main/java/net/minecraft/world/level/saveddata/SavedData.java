@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's SavedData: data kept with a level, its save hook and dirty flag; nothing is written to disk.
+// Stand-in for Minecraft's SavedData: data kept with a level and its save hook; nothing is written to disk, so no dirty flag is kept.
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-	private boolean dirty;
-
 	public abstract CompoundTag m_7176_(CompoundTag tag);
 
 	public void m_77762_() {
-		dirty = true;
-	}
-
-	public boolean m_77764_() {
-		return dirty;
 	}
 }

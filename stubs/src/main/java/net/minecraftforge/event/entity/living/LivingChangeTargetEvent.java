@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingChangeTargetEvent: posted when a mob sets its target; a listener may cancel it.
+// Stand-in for Forge's LivingChangeTargetEvent: posted when a mob sets its target.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -13,11 +13,6 @@ public class LivingChangeTargetEvent extends LivingEvent {
 		this.newTarget = originalTarget;
 	}
 
-	@Override
-	public boolean isCancelable() {
-		return true;
-	}
-
 	public LivingEntity getNewTarget() {
 		return newTarget;
 	}
@@ -30,6 +25,6 @@ public class LivingChangeTargetEvent extends LivingEvent {
 	}
 
 	public enum LivingTargetType implements ILivingTargetType {
-		MOB_TARGET, BEHAVIOR_TARGET
+		MOB_TARGET
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingEvent: the living entity an event is about; LivingTickEvent, posted at the start of each living tick and cancellable.
+// Stand-in for Forge's LivingEvent: the living entity an event is about; LivingTickEvent, posted at the start of each living tick.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -12,7 +12,6 @@ public class LivingEvent extends EntityEvent {
 		this.livingEntity = entity;
 	}
 
-	@Override
 	public LivingEntity getEntity() {
 		return livingEntity;
 	}
@@ -20,11 +19,6 @@ public class LivingEvent extends EntityEvent {
 	public static class LivingTickEvent extends LivingEvent {
 		public LivingTickEvent(LivingEntity entity) {
 			super(entity);
-		}
-
-		@Override
-		public boolean isCancelable() {
-			return true;
 		}
 	}
 }

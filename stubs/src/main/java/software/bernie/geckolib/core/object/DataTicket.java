@@ -1,10 +1,7 @@
-// Stand-in for GeckoLib's DataTicket: a named key for AnimationState data; no network serialisation.
+// Stand-in for GeckoLib's DataTicket: a key for AnimationState data; its name is not kept; no network serialisation.
 package software.bernie.geckolib.core.object;
 
 public class DataTicket<D> {
-	private final String id;
-
 	public DataTicket(String id, Class<? extends D> objectType) {
-		this.id = id;
 	}
 }

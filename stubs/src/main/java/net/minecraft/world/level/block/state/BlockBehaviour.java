@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: a block's properties (collision, occlusion, strength, sound, tool need) and the hooks the game calls on placing, on a scheduled tick and on use; no shapes or drops.
+// Stand-in for Minecraft's BlockBehaviour: a block's properties (collision and occlusion; strength, sound and tool need are not kept) and the hooks the game calls on placing, on a scheduled tick and on use; no shapes or drops.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -37,10 +37,6 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		boolean hasCollision = true;
 		boolean canOcclude = true;
-		float destroyTime;
-		float explosionResistance;
-		boolean requiresCorrectToolForDrops;
-		SoundType soundType = SoundType.f_56742_;
 
 		public static Properties m_284310_() {
 			return new Properties();
@@ -58,18 +54,14 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties m_60999_() {
-			requiresCorrectToolForDrops = true;
 			return this;
 		}
 	}
