@@ -21,7 +21,8 @@ import net.minecraft.world.phys.Vec3;
  */
 public class ChaosbringerOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		// a dying boss must not set chaosbringer_exists again or overwrite its death textures
+		if (entity == null || !entity.m_6084_())
 			return;
 		// no horizontal movement while on the ground
 		if (entity.m_20096_()) {
