@@ -3,6 +3,7 @@ package quarevel;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static quarevel.TestSupport.sent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,10 +77,6 @@ class EntitiesTest {
 	/** The hit halves or doubles the sideways push of 0.4 that the arrow's damage gave the mob. */
 	private static BiPredicate<Game, LivingEntity> knocked(double x) {
 		return (g, mob) -> Math.abs(Math.hypot(mob.m_20184_().f_82479_, mob.m_20184_().f_82481_) - x) < 1e-9;
-	}
-
-	private static boolean sent(Game game, ParticleOptions particle) {
-		return game.particles().stream().anyMatch(p -> p.particle() == particle);
 	}
 
 	@Test

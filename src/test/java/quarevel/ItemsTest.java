@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static quarevel.TestSupport.around;
+import static quarevel.TestSupport.openTable;
+import static quarevel.TestSupport.sent;
+import static quarevel.TestSupport.vars;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -18,7 +22,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 import quarevel.entity.ChaosSlashEntity;
 import quarevel.entity.ChaosbringerEntity;
@@ -26,7 +29,6 @@ import quarevel.init.QuareVelModBlocks;
 import quarevel.init.QuareVelModItems;
 import quarevel.init.QuareVelModParticleTypes;
 import quarevel.init.QuareVelModTabs;
-import quarevel.network.QuareVelModVariables;
 import quarevel.world.inventory.AlchemytableMenu;
 import standin.Game;
 import standin.Play;
@@ -44,14 +46,6 @@ class ItemsTest {
 		});
 		game.tick(1);
 		return game;
-	}
-
-	private static <T extends Entity> List<T> around(Game game, Class<T> type) {
-		return game.onServer(() -> game.level.m_6443_(type, new AABB(-20, -20, -20, 20, 20, 20), e -> true));
-	}
-
-	private static QuareVelModVariables.PlayerVariables vars(Game game) {
-		return game.player.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	@Test
@@ -95,10 +89,10 @@ class ItemsTest {
 		List<Supplier<Item>> potions = List.of(QuareVelModItems.MANA_POTION, QuareVelModItems.HUGE_MANA_POTION, QuareVelModItems.SUPER_MANA_POTION);
 		for (int i = 0; i < 3; i++) {
 			Game game = holding(potions.get(i));
-			game.onServer(() -> vars(game).Mana_Bar = 10);
+			game.onServer(() -> vars(game.player).Mana_Bar = 10);
 			Play.useItem(game, InteractionHand.MAIN_HAND);
 			game.tick(1);
-			assertEquals(30 + 20 * i, vars(game).Mana_Bar, 1);
+			assertEquals(30 + 20 * i, vars(game.player).Mana_Bar, 1);
 			assertTrue(game.player.m_21205_().m_41619_());
 		}
 	}
@@ -140,7 +134,7 @@ class ItemsTest {
 		Game game = holding(QuareVelModItems.CURSED_DAGGER);
 		Entity target = game.summon("illusion_onslaught:illusioner", 1.5, 1, 0.5);
 		Play.attack(game, target);
-		assertTrue(game.particles().stream().anyMatch(p -> p.particle() == QuareVelModParticleTypes.CURSED_SMOKE.get()));
+		assertTrue(sent(game, QuareVelModParticleTypes.CURSED_SMOKE.get()));
 		assertTrue(game.sounds().stream().anyMatch(s -> s.sound().m_11660_().toString().equals("illusion_onslaught:cursed_dagger.slash")));
 	}
 
@@ -159,8 +153,7 @@ class ItemsTest {
 	void usingTheAlchemyTableOpensItsMenuAtTheTable() {
 		Game game = holding(QuareVelModItems.SPIRIT_DUST);
 		BlockPos table = new BlockPos(3, 1, 4);
-		game.onServer(() -> game.level.m_7731_(table, QuareVelModBlocks.ALCHEMY_TABLE.get().m_49966_(), 3));
-		Play.useItemOn(game, InteractionHand.MAIN_HAND, table);
+		openTable(game, table);
 		AlchemytableMenu menu = assertInstanceOf(AlchemytableMenu.class, game.player.f_36096_);
 		assertEquals(3, menu.x);
 		assertEquals(4, menu.z);

@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static quarevel.TestSupport.arrow;
+import static quarevel.TestSupport.openTable;
+import static quarevel.TestSupport.vars;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +18,8 @@ import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
-import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
@@ -28,17 +28,10 @@ import quarevel.client.gui.AlchemytableScreen;
 import quarevel.init.QuareVelModBlocks;
 import quarevel.init.QuareVelModItems;
 import quarevel.jei_recipes.AlchemyTableRecipeRecipe;
-import quarevel.network.QuareVelModVariables;
-import quarevel.world.inventory.AlchemytableMenu;
 import standin.Client;
 import standin.Game;
-import standin.Play;
 
 class ScreensTest {
-	private static QuareVelModVariables.PlayerVariables vars(Entity entity) {
-		return entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
 	private static void setMana(Game game, double mana) {
 		game.onServer(() -> {
 			vars(game.player).Mana_Bar = mana;
@@ -91,8 +84,7 @@ class ScreensTest {
 		Game game = Game.start();
 		Client client = game.client;
 		BlockPos pos = new BlockPos(2, 0, 2);
-		game.onServer(() -> game.level.m_7731_(pos, QuareVelModBlocks.ALCHEMY_TABLE.get().m_49966_(), 3));
-		Play.useItemOn(game, InteractionHand.MAIN_HAND, pos);
+		openTable(game, pos);
 		game.onServer(() -> {
 			AbstractContainerMenu menu = game.player.f_36096_;
 			menu.f_38839_.get(0).m_5852_(new ItemStack(QuareVelModItems.SPIRIT_DUST.get()));
@@ -104,9 +96,7 @@ class ScreensTest {
 		client.tick(2);
 		assertInstanceOf(AlchemytableScreen.class, client.minecraft.f_91080_);
 		assertTrue(drawn(client.frame(0, 0)).contains(Component.m_237115_("gui.illusion_onslaught.alchemytable.label_experience_cost_3")));
-		ImageButton right = (ImageButton) AlchemytableMenu.guistate.get("button:imagebutton_arrow_right");
-		client.click(right.m_252754_() + 1, right.m_252907_() + 1);
-		client.tick(1);
+		arrow(game, "right");
 		assertSame(QuareVelModItems.BOOK_OF_HEAT.get(), game.onServer(() -> game.player.f_36096_.f_38839_.get(6).m_7993_().m_41720_()));
 		assertTrue(drawn(client.frame(0, 0)).contains(Component.m_237115_("gui.illusion_onslaught.alchemytable.label_experience_cost_61")));
 		client.press(GLFW.GLFW_KEY_ESCAPE);

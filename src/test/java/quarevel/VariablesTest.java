@@ -3,6 +3,10 @@ package quarevel;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static quarevel.TestSupport.around;
+import static quarevel.TestSupport.arrow;
+import static quarevel.TestSupport.openTable;
+import static quarevel.TestSupport.vars;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +15,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -22,30 +25,22 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
-import quarevel.init.QuareVelModBlocks;
 import quarevel.init.QuareVelModItems;
 import quarevel.init.QuareVelModMobEffects;
 import quarevel.init.QuareVelModParticleTypes;
 import quarevel.network.QuareVelModVariables;
-import quarevel.world.inventory.AlchemytableMenu;
 import standin.Game;
 import standin.Play;
 
 @SuppressWarnings("unchecked")
 class VariablesTest {
-	private static QuareVelModVariables.PlayerVariables vars(Entity entity) {
-		return entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
 	/** Mana after one tick, with the given motion and spiritual pieces, on the server and on the client. */
 	private static double[] regen(double mana, double motion, boolean helmet, boolean chest) {
 		Game game = Game.start();
@@ -92,11 +87,8 @@ class VariablesTest {
 	private static Game atTable(Supplier<Item> scroll, int levels) {
 		Game game = Game.start();
 		BlockPos pos = new BlockPos(2, 0, 2);
-		game.onServer(() -> {
-			game.level.m_7731_(pos, QuareVelModBlocks.ALCHEMY_TABLE.get().m_49966_(), 3);
-			game.player.f_36078_ = levels;
-		});
-		Play.useItemOn(game, InteractionHand.MAIN_HAND, pos);
+		game.onServer(() -> game.player.f_36078_ = levels);
+		openTable(game, pos);
 		game.onServer(() -> {
 			game.player.m_150109_().m_6836_(0, new ItemStack(QuareVelModItems.SPIRIT_DUST.get()));
 			game.player.m_150109_().m_6836_(1, new ItemStack(QuareVelModItems.ANTIQUE_CHRONICLE.get()));
@@ -146,12 +138,6 @@ class VariablesTest {
 		return costs;
 	}
 
-	private static void arrow(Game game, String side) {
-		ImageButton button = (ImageButton) AlchemytableMenu.guistate.get("button:imagebutton_arrow_" + side);
-		game.client.click(button.m_252754_() + 1, button.m_252907_() + 1);
-		game.client.tick(1);
-	}
-
 	@Test
 	void theArrowsStepAlongTheBooksOfTheScrollAndBack() {
 		Game game = atTable(QuareVelModItems.SPIRITUAL_SCROLL, 10);
@@ -180,8 +166,9 @@ class VariablesTest {
 		Game game = atTable(QuareVelModItems.FIRE_SCROLL, 5);
 		Play.closeMenu(game);
 		Map<Item, Integer> dropped = new HashMap<>();
+		List<ItemEntity> items = around(game, ItemEntity.class);
 		game.onServer(() -> {
-			for (ItemEntity item : game.level.m_6443_(ItemEntity.class, new AABB(-20, -20, -20, 20, 20, 20), e -> true))
+			for (ItemEntity item : items)
 				dropped.merge(item.m_32055_().m_41720_(), item.m_32055_().m_41613_(), Integer::sum);
 			dropped.remove(net.minecraft.world.item.Items.f_41852_);
 		});
