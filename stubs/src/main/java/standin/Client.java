@@ -77,6 +77,7 @@ public class Client {
 		level.m_7967_(player);
 		minecraft.f_91080_ = null;
 		minecraft.f_91073_ = level;
+		Render.join(game.level, level);
 		minecraft.f_91074_ = player;
 		for (IModPlugin plugin : JEI_PLUGINS)
 			plugin.registerCategories(jei);
@@ -100,7 +101,7 @@ public class Client {
 		for (int i = 0; i < ticks; i++) {
 			game.tick(1);
 			receive();
-			Render.tick(game.level);
+			Render.tick();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 			if (minecraft.f_91080_ != null)
 				minecraft.f_91080_.m_86600_();
@@ -151,7 +152,7 @@ public class Client {
 			player.m_150109_().f_35977_ = server.m_150109_().f_35977_;
 			player.f_36078_ = server.f_36078_;
 			player.m_7678_(server.m_20185_(), server.m_20186_(), server.m_20189_(), server.m_146908_(), server.m_146909_());
-			player.f_108617_.playerInfos().computeIfAbsent(player.m_20148_(), id -> new PlayerInfo(server.f_8941_.m_9290_())).m_105317_(server.f_8941_.m_9290_());
+			player.f_108617_.playerInfos().put(player.m_20148_(), new PlayerInfo(server.f_8941_.m_9290_()));
 			synchronized (game.connection.openedScreens) {
 				opened.addAll(game.connection.openedScreens);
 				game.connection.openedScreens.clear();

@@ -2,20 +2,13 @@
 package standin;
 
 import java.io.IOException;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Enumeration;
 import java.util.List;
-import java.util.jar.JarEntry;
-import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeHooks;
@@ -89,31 +82,10 @@ public class Loader {
 
 	private static List<Class<?>> scan(String pkg) throws IOException, URISyntaxException, ClassNotFoundException {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		List<String> names = new ArrayList<>();
-		Enumeration<URL> roots = loader.getResources(pkg.replace('.', '/'));
-		while (roots.hasMoreElements()) {
-			URL root = roots.nextElement();
-			if (root.getProtocol().equals("jar")) {
-				for (Enumeration<JarEntry> e = ((JarURLConnection) root.openConnection()).getJarFile().entries(); e.hasMoreElements();) {
-					String entry = e.nextElement().getName();
-					if (entry.startsWith(pkg + "/") && entry.endsWith(".class"))
-						names.add(entry.substring(0, entry.length() - 6).replace('/', '.'));
-				}
-			} else {
-				Path base = Paths.get(root.toURI()).getParent();
-				for (int i = pkg.split("\\.").length - 1; i > 0; i--)
-					base = base.getParent();
-				try (Stream<Path> files = Files.walk(Paths.get(root.toURI()))) {
-					for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
-						String relative = base.relativize(file).toString();
-						names.add(relative.substring(0, relative.length() - 6).replace(java.io.File.separatorChar, '.'));
-					}
-				}
-			}
-		}
 		List<Class<?>> classes = new ArrayList<>();
-		for (String name : names)
-			classes.add(Class.forName(name, false, loader));
+		for (String name : ResourceManager.names(pkg.replace('.', '/')))
+			if (name.endsWith(".class"))
+				classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
 		return classes;
 	}
 }

@@ -11,7 +11,6 @@ import java.util.function.Supplier;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -37,7 +36,6 @@ public class Render {
 	private static final ParticleEngine particleEngine = new ParticleEngine();
 	private static final Random random = new Random();
 	private static EntityModelSet modelSet;
-	private static ClientLevel particleLevel;
 	private static ServerLevel receivedFrom;
 	private static int received;
 
@@ -71,17 +69,16 @@ public class Render {
 		return frame;
 	}
 
-	/** One client tick of particles (Client.tick runs it after the server tick): the sends of the server's level not yet received reach the client if a player is within 32 blocks, spread as the game's packet handler does, then every live particle ticks. */
-	static void tick(ServerLevel level) {
-		ClientLevel clientLevel = Minecraft.m_91087_().f_91073_;
-		if (clientLevel != particleLevel) {
-			particleEngine.m_107342_(clientLevel);
-			particleLevel = clientLevel;
-		}
-		if (level != receivedFrom) {
-			receivedFrom = level;
-			received = 0;
-		}
+	/** A client joining a server's level: the particle engine works in the client's level, and none of the level's sends has been received yet. */
+	static void join(ServerLevel server, ClientLevel client) {
+		particleEngine.m_107342_(client);
+		receivedFrom = server;
+		received = 0;
+	}
+
+	/** One client tick of particles (Client.tick runs it after the server tick): the sends of the joined server level not yet received reach the client if a player is within 32 blocks, spread as the game's packet handler does, then every live particle ticks. */
+	static void tick() {
+		ServerLevel level = receivedFrom;
 		List<ServerLevel.ParticleSend> sends;
 		synchronized (level.sentParticles) {
 			sends = new ArrayList<>(level.sentParticles.subList(received, level.sentParticles.size()));

@@ -11,9 +11,8 @@ public class AdvancementProgress {
 	private String[][] requirements = new String[0][];
 
 	public void m_8198_(Iterable<String> names, String[][] requirements) {
-		criteria.keySet().retainAll(toList(names));
 		for (String name : names)
-			criteria.putIfAbsent(name, false);
+			criteria.put(name, false);
 		this.requirements = requirements;
 	}
 
@@ -44,11 +43,5 @@ public class AdvancementProgress {
 				remaining.add(name);
 		});
 		return remaining;
-	}
-
-	private static List<String> toList(Iterable<String> names) {
-		List<String> list = new ArrayList<>();
-		names.forEach(list::add);
-		return list;
 	}
 }

@@ -7,7 +7,7 @@ public class HolderSet<T> {
 	private final List<Holder<T>> contents;
 
 	private HolderSet(List<Holder<T>> contents) {
-		this.contents = List.copyOf(contents);
+		this.contents = contents;
 	}
 
 	public static <T> HolderSet<T> m_205800_(List<? extends Holder<T>> contents) {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ResourceLocation: a checked namespace:path id and its codec.
 package net.minecraft.resources;
 
+import java.util.regex.Pattern;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.mojang.serialization.Codec;
@@ -17,11 +19,13 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 			return new JsonPrimitive(value.toString());
 		}
 	};
+	private static final Pattern NAMESPACE = Pattern.compile("[a-z0-9_.-]+");
+	private static final Pattern PATH = Pattern.compile("[a-z0-9_.\\-/]+");
 	private final String namespace;
 	private final String path;
 
 	public ResourceLocation(String namespace, String path) {
-		if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_.\\-/]+"))
+		if (!NAMESPACE.matcher(namespace).matches() || !PATH.matcher(path).matches())
 			throw new IllegalArgumentException("Non [a-z0-9_.-] character in resource location: " + namespace + ":" + path);
 		this.namespace = namespace;
 		this.path = path;

@@ -75,21 +75,24 @@ public class ForgeRegistry<T> implements IForgeRegistry<T> {
 			String directory = name.m_135827_().equals("minecraft") ? (List.of("block", "item", "entity_type", "fluid", "game_event").contains(path) ? path + "s" : path) : name.m_135827_() + "/" + path;
 			tagFiles = ResourceManager.scanDirectory("tags/" + directory);
 		}
-		return tag -> new ITag<>() {
-			@Override
-			public boolean contains(T value) {
-				return members(tag.f_203868_(), new LinkedHashSet<>()).contains(ForgeRegistry.this.getKey(value));
-			}
+		return tag -> {
+			Set<ResourceLocation> ids = members(tag.f_203868_(), new LinkedHashSet<>());
+			return new ITag<>() {
+				@Override
+				public boolean contains(T value) {
+					return ids.contains(ForgeRegistry.this.getKey(value));
+				}
 
-			@Override
-			public Stream<T> stream() {
-				return members(tag.f_203868_(), new LinkedHashSet<>()).stream().map(ForgeRegistry.this::getValue).filter(v -> v != null);
-			}
+				@Override
+				public Stream<T> stream() {
+					return ids.stream().map(ForgeRegistry.this::getValue).filter(v -> v != null);
+				}
 
-			@Override
-			public Iterator<T> iterator() {
-				return stream().iterator();
-			}
+				@Override
+				public Iterator<T> iterator() {
+					return stream().iterator();
+				}
+			};
 		};
 	}
 

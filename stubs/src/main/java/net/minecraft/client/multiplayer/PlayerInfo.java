@@ -4,7 +4,7 @@ package net.minecraft.client.multiplayer;
 import net.minecraft.world.level.GameType;
 
 public class PlayerInfo {
-	private GameType gameMode;
+	private final GameType gameMode;
 
 	public PlayerInfo(GameType gameMode) {
 		this.gameMode = gameMode;
@@ -12,9 +12,5 @@ public class PlayerInfo {
 
 	public GameType m_105325_() {
 		return gameMode;
-	}
-
-	public void m_105317_(GameType gameMode) {
-		this.gameMode = gameMode;
 	}
 }

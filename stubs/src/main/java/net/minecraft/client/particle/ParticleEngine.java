@@ -34,11 +34,10 @@ public class ParticleEngine {
 	}
 
 	public void m_107388_() {
-		for (Particle particle : new ArrayList<>(particles)) {
-			particle.m_5989_();
-			if (!particle.m_107276_())
-				particles.remove(particle);
-		}
+		particles.removeIf(p -> {
+			p.m_5989_();
+			return !p.m_107276_();
+		});
 	}
 
 	public List<Particle> particles() {

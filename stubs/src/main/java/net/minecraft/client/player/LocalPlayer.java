@@ -32,15 +32,19 @@ public class LocalPlayer extends Player {
 		Minecraft.m_91087_().m_91152_(null);
 	}
 
+	protected PlayerInfo m_108558_() {
+		return this.f_108617_.m_104949_(this.m_20148_());
+	}
+
 	@Override
 	public boolean m_7500_() {
-		PlayerInfo info = this.f_108617_.m_104949_(this.m_20148_());
+		PlayerInfo info = this.m_108558_();
 		return info != null && info.m_105325_() == GameType.CREATIVE;
 	}
 
 	@Override
 	public boolean m_5833_() {
-		PlayerInfo info = this.f_108617_.m_104949_(this.m_20148_());
+		PlayerInfo info = this.m_108558_();
 		return info != null && info.m_105325_() == GameType.SPECTATOR;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: the server's one level; ticks time, due scheduled block ticks and its entities; keeps the particles, sounds and level events it sends to the client side, in order, for the stand-in to read; saved data.
+// Stand-in for Minecraft's ServerLevel: the server's one level; ticks time, due scheduled block ticks and its entities; keeps the particles and sounds it sends to the client side, in order, for the stand-in to read; saved data.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -29,9 +29,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public record SoundPlay(@Nullable Player except, SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch) {
 	}
 
-	public record LevelEvent(@Nullable Player except, int type, BlockPos pos, int data) {
-	}
-
 	private record ScheduledTick(BlockPos pos, Block block, long triggerTick, long subTickOrder) {
 	}
 
@@ -41,7 +38,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	private long subTickCount;
 	public final List<ParticleSend> sentParticles = Collections.synchronizedList(new ArrayList<>());
 	public final List<SoundPlay> playedSounds = Collections.synchronizedList(new ArrayList<>());
-	public final List<LevelEvent> levelEvents = Collections.synchronizedList(new ArrayList<>());
 
 	public ServerLevel(MinecraftServer server) {
 		super(server.m_206579_(), false);
@@ -88,11 +84,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public void m_6263_(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		playedSounds.add(new SoundPlay(except, sound, source, x, y, z, volume, pitch));
-	}
-
-	@Override
-	public void m_5898_(@Nullable Player except, int type, BlockPos pos, int data) {
-		levelEvents.add(new LevelEvent(except, type, pos, data));
 	}
 
 	public void m_8834_(ServerPlayer player) {

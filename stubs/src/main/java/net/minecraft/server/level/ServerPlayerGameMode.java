@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerGameMode: the player's game mode, and using an item and using it on a block as the game does; no Forge interaction events.
+// Stand-in for Minecraft's ServerPlayerGameMode: the player's game mode (survival: nothing changes it), and using an item and using it on a block as the game does; no Forge interaction events.
 package net.minecraft.server.level;
 
 import net.minecraft.world.InteractionHand;
@@ -11,17 +11,15 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class ServerPlayerGameMode {
-	private GameType gameModeForPlayer = GameType.SURVIVAL;
-
 	public ServerPlayerGameMode(ServerPlayer player) {
 	}
 
 	public GameType m_9290_() {
-		return gameModeForPlayer;
+		return GameType.SURVIVAL;
 	}
 
 	public InteractionResult m_6261_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
-		if (gameModeForPlayer == GameType.SPECTATOR || player.m_36335_().m_41519_(stack.m_41720_()))
+		if (player.m_36335_().m_41519_(stack.m_41720_()))
 			return InteractionResult.PASS;
 		int count = stack.m_41613_();
 		int damage = stack.m_41773_();
@@ -33,19 +31,12 @@ public class ServerPlayerGameMode {
 			return holder.m_19089_();
 		if (stack != result)
 			player.m_21008_(hand, result);
-		if (gameModeForPlayer == GameType.CREATIVE && result != ItemStack.f_41583_) {
-			result.m_41764_(count);
-			if (result.m_41763_() && result.m_41773_() != damage)
-				result.m_41721_(damage);
-		}
 		if (result.m_41619_())
 			player.m_21008_(hand, ItemStack.f_41583_);
 		return holder.m_19089_();
 	}
 
 	public InteractionResult m_7179_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
-		if (gameModeForPlayer == GameType.SPECTATOR)
-			return InteractionResult.PASS;
 		UseOnContext context = new UseOnContext(player, hand, hit);
 		boolean holding = !player.m_21205_().m_41619_() || !player.m_21206_().m_41619_();
 		if (!(player.m_6144_() && holding)) {
@@ -55,12 +46,6 @@ public class ServerPlayerGameMode {
 		}
 		if (stack.m_41619_() || player.m_36335_().m_41519_(stack.m_41720_()))
 			return InteractionResult.PASS;
-		if (gameModeForPlayer == GameType.CREATIVE) {
-			int count = stack.m_41613_();
-			InteractionResult result = stack.m_41661_(context);
-			stack.m_41764_(count);
-			return result;
-		}
 		return stack.m_41661_(context);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSources: a level's makers of the damage sources the game deals itself (melee attacks, arrows, explosions).
+// Stand-in for Minecraft's DamageSources: a level's makers of the damage sources the game deals itself (melee attacks, arrows, explosions, burning).
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
@@ -36,5 +36,9 @@ public class DamageSources {
 
 	public DamageSource m_269093_(@Nullable Entity direct, @Nullable Entity causing) {
 		return source(DamageTypes.f_268565_, direct, causing);
+	}
+
+	public DamageSource m_269387_() {
+		return source(DamageTypes.f_268468_, null, null);
 	}
 }

@@ -11,7 +11,6 @@ import javax.annotation.Nullable;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -19,7 +18,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -52,7 +50,6 @@ public abstract class Entity implements ICapabilityProvider {
 	protected final SynchedEntityData f_19804_;
 	private RemovalReason removalReason;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
-	private boolean capabilitiesValid = true;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -104,7 +101,7 @@ public abstract class Entity implements ICapabilityProvider {
 				remainingFireTicks = Math.max(0, remainingFireTicks - 4);
 			} else {
 				if (remainingFireTicks % 20 == 0)
-					this.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)), 1.0F);
+					this.m_6469_(this.m_269291_().m_269387_(), 1.0F);
 				--remainingFireTicks;
 			}
 		}
@@ -333,7 +330,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
-		capabilitiesValid = false;
 	}
 
 	public boolean m_213877_() {
@@ -347,12 +343,11 @@ public abstract class Entity implements ICapabilityProvider {
 	/** Forge's revive: back from removal, with its capabilities usable again. */
 	public void revive() {
 		removalReason = null;
-		capabilitiesValid = true;
 	}
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
-		if (capabilitiesValid)
+		if (!m_213877_())
 			for (ICapabilityProvider provider : capabilities.values()) {
 				LazyOptional<T> found = provider.getCapability(cap, side);
 				if (found.isPresent())

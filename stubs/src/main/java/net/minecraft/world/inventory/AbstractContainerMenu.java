@@ -53,18 +53,15 @@ public abstract class AbstractContainerMenu {
 		if (button != 0 && button != 1)
 			return;
 		boolean primary = button == 0;
+		if (slotId < 0)
+			return;
+		Slot slot = this.f_38839_.get(slotId);
 		if (clickType == ClickType.QUICK_MOVE) {
-			if (slotId < 0)
-				return;
-			Slot slot = this.f_38839_.get(slotId);
 			if (!slot.m_8010_(player))
 				return;
 			for (ItemStack moved = this.m_7648_(player, slotId); !moved.m_41619_() && ItemStack.m_41656_(slot.m_7993_(), moved); moved = this.m_7648_(player, slotId)) {
 			}
 		} else {
-			if (slotId < 0)
-				return;
-			Slot slot = this.f_38839_.get(slotId);
 			ItemStack inSlot = slot.m_7993_();
 			ItemStack held = this.m_142621_();
 			if (inSlot.m_41619_()) {

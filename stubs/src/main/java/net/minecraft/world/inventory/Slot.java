@@ -72,7 +72,7 @@ public class Slot {
 	public Optional<ItemStack> m_150641_(int count, int decrement, Player player) {
 		if (!this.m_8010_(player))
 			return Optional.empty();
-		if (!(this.m_8010_(player) && this.m_5857_(this.m_7993_())) && decrement < this.m_7993_().m_41613_())
+		if (!this.m_5857_(this.m_7993_()) && decrement < this.m_7993_().m_41613_())
 			return Optional.empty();
 		ItemStack taken = this.m_6201_(Math.min(count, decrement));
 		if (taken.m_41619_())

@@ -6,7 +6,10 @@ import java.lang.reflect.Type;
 
 public abstract class CapabilityToken<T> {
 	protected final String getType() {
-		Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-		return type instanceof Class<?> cls ? cls.getName().replace('.', '/') : type.getTypeName().replace('.', '/');
+		return internalName(((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
+	}
+
+	static String internalName(Type type) {
+		return type.getTypeName().replace('.', '/');
 	}
 }

@@ -21,7 +21,7 @@ public abstract class AbstractWidget {
 
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		if (this.f_93624_) {
-			this.f_93622_ = mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
+			this.f_93622_ = this.m_5953_(mouseX, mouseY);
 			this.m_87963_(guiGraphics, mouseX, mouseY, partialTick);
 		}
 	}
@@ -29,7 +29,7 @@ public abstract class AbstractWidget {
 	protected abstract void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
 
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		if (this.f_93623_ && this.f_93624_ && button == 0 && mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_) {
+		if (this.f_93623_ && this.f_93624_ && button == 0 && this.m_5953_(mouseX, mouseY)) {
 			this.m_5716_(mouseX, mouseY);
 			return true;
 		}
@@ -37,6 +37,10 @@ public abstract class AbstractWidget {
 	}
 
 	public void m_5716_(double mouseX, double mouseY) {
+	}
+
+	public boolean m_5953_(double mouseX, double mouseY) {
+		return mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
 	}
 
 	public int m_252754_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Monster: hostile sounds sounds.
+// Stand-in for Minecraft's Monster: hostile sounds.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.sounds.SoundSource;

@@ -60,9 +60,7 @@ public abstract class AbstractArrow extends Projectile {
 		if (this.m_213877_())
 			return;
 		Vec3 motion = m_20184_();
-		double horizontal = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_);
-		this.m_146922_((float) (Math.atan2(motion.f_82479_, motion.f_82481_) * (180F / Math.PI)));
-		this.m_146926_((float) (Math.atan2(motion.f_82480_, horizontal) * (180F / Math.PI)));
+		this.faceAlong(motion);
 		Vec3 next = m_20182_().m_82549_(motion);
 		this.m_20256_(motion.m_82490_(0.99F));
 		if (!this.m_20068_())

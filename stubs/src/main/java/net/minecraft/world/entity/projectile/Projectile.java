@@ -36,6 +36,10 @@ public abstract class Projectile extends Entity {
 		direction = direction.m_82520_(spread * (m_217043_().m_188500_() - m_217043_().m_188500_()), spread * (m_217043_().m_188500_() - m_217043_().m_188500_()), spread * (m_217043_().m_188500_() - m_217043_().m_188500_()));
 		Vec3 motion = direction.m_82490_(velocity);
 		this.m_20256_(motion);
+		this.faceAlong(motion);
+	}
+
+	void faceAlong(Vec3 motion) {
 		this.m_146922_((float) (Math.atan2(motion.f_82479_, motion.f_82481_) * (180F / Math.PI)));
 		this.m_146926_((float) (Math.atan2(motion.f_82480_, Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_)) * (180F / Math.PI)));
 	}

@@ -5,16 +5,14 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class LivingChangeTargetEvent extends LivingEvent {
 	private final LivingEntity originalTarget;
-	private final LivingEntity newTarget;
 
 	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget, ILivingTargetType targetType) {
 		super(entity);
 		this.originalTarget = originalTarget;
-		this.newTarget = originalTarget;
 	}
 
 	public LivingEntity getNewTarget() {
-		return newTarget;
+		return originalTarget;
 	}
 
 	public LivingEntity getOriginalTarget() {

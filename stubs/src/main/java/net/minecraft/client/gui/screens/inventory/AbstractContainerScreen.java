@@ -32,9 +32,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.m_7286_(guiGraphics, partialTick, mouseX, mouseY);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 		this.f_97734_ = null;
+		int x = mouseX - this.f_97735_;
+		int y = mouseY - this.f_97736_;
 		for (Slot slot : this.f_97732_.f_38839_) {
-			int x = mouseX - this.f_97735_;
-			int y = mouseY - this.f_97736_;
 			if (slot.m_6659_() && x >= slot.f_40220_ - 1 && x < slot.f_40220_ + 17 && y >= slot.f_40221_ - 1 && y < slot.f_40221_ + 17)
 				this.f_97734_ = slot;
 		}

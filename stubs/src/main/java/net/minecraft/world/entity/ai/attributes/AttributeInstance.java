@@ -2,15 +2,13 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
-	private final Attribute attribute;
-	private final double baseValue;
+	private final double value;
 
 	public AttributeInstance(Attribute attribute, double baseValue) {
-		this.attribute = attribute;
-		this.baseValue = baseValue;
+		this.value = attribute.m_6740_(baseValue);
 	}
 
 	public double m_22135_() {
-		return attribute.m_6740_(baseValue);
+		return value;
 	}
 }
