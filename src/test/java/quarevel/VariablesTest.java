@@ -195,6 +195,11 @@ class VariablesTest {
 		assertEquals(5, game.onServer(() -> vars(game.player).chaos_oath_overlay));
 		assertEquals(5, vars(game.client.player).chaos_oath_overlay);
 		assertTrue(game.player.m_21223_() < 20);
+		game.tick(7);
+		Supplier<List<String>> hearts = () -> game.client.frame(0, 0).drawn().stream().filter(drawn -> drawn instanceof GuiGraphics.Blit blit && blit.texture().m_135815_().contains("chaos_oath_hearts")).map(drawn -> ((GuiGraphics.Blit) drawn).texture().m_135815_()).toList();
+		assertEquals(List.of("textures/screens/chaos_oath_hearts_4.png"), hearts.get());
+		game.onServer(() -> game.player.m_21195_(QuareVelModMobEffects.CHAOS_OATH.get()));
+		assertEquals(List.of(), hearts.get());
 	}
 
 	@Test

@@ -1,16 +1,15 @@
 package quarevel.procedures;
 
-import quarevel.entity.BubbleEntity;
-
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 
 /**
- * True only for BubbleEntity instances; every other entity, and null, gives false.
+ * True only for players; every other entity, and null, gives false.
  */
 public class ChaosOathHeartsDisplayOverlayIngame1Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof BubbleEntity);
+		return (entity instanceof Player);
 	}
 }

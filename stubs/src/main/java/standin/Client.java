@@ -40,6 +40,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
@@ -142,7 +143,7 @@ public class Client {
 		return graphics;
 	}
 
-	/** What the game's own packets carry to the client since last time: the player's inventory, experience level, position and game mode, the menus the server opened or closed, and the open menu's contents. */
+	/** What the game's own packets carry to the client since last time: the player's inventory, experience level, active effects, position and game mode, the menus the server opened or closed, and the open menu's contents. */
 	private void receive() {
 		List<Connection.OpenScreen> opened = new ArrayList<>();
 		game.onServer(() -> {
@@ -151,6 +152,8 @@ public class Client {
 				player.m_150109_().m_6836_(i, server.m_150109_().m_8020_(i).m_41777_());
 			player.m_150109_().f_35977_ = server.m_150109_().f_35977_;
 			player.f_36078_ = server.f_36078_;
+			player.m_21221_().clear();
+			server.m_21221_().forEach((effect, instance) -> player.m_21221_().put(effect, new MobEffectInstance(instance)));
 			player.m_7678_(server.m_20185_(), server.m_20186_(), server.m_20189_(), server.m_146908_(), server.m_146909_());
 			player.f_108617_.playerInfos().put(player.m_20148_(), new PlayerInfo(server.f_8941_.m_9290_()));
 			synchronized (game.connection.openedScreens) {
