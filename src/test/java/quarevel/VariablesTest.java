@@ -31,6 +31,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 import quarevel.init.QuareVelModItems;
 import quarevel.init.QuareVelModMobEffects;
@@ -162,6 +163,24 @@ class VariablesTest {
 	}
 
 	@Test
+	void belowItsLevelThePlayerCannotTakeTheBook() {
+		for (int level : new int[] {2, 3}) {
+			Game game = atTable(QuareVelModItems.EARTH_SCROLL, level);
+			Play.click(game, 6, 0, ClickType.PICKUP);
+			assertSame(level == 3 ? QuareVelModItems.BOOK_OF_EARH.get() : Items.f_41852_, game.onServer(() -> game.player.f_36096_.m_142621_().m_41720_()));
+			assertEquals(level == 3 ? 0 : 2, game.player.f_36078_);
+		}
+		Game game = atTable(QuareVelModItems.WATER_SCROLL, 7);
+		game.client.tick(1);
+		arrow(game, "right");
+		arrow(game, "right");
+		assertSame(QuareVelModItems.BOOK_OF_BLIZZARD.get(), inSlot(game, 6).m_41720_());
+		Play.click(game, 6, 0, ClickType.PICKUP);
+		assertSame(QuareVelModItems.BOOK_OF_BLIZZARD.get(), inSlot(game, 6).m_41720_());
+		assertEquals(7, game.player.f_36078_);
+	}
+
+	@Test
 	void closingTheTableDropsTheInputsOnceAndNotTheBook() {
 		Game game = atTable(QuareVelModItems.FIRE_SCROLL, 5);
 		Play.closeMenu(game);
@@ -170,7 +189,7 @@ class VariablesTest {
 		game.onServer(() -> {
 			for (ItemEntity item : items)
 				dropped.merge(item.m_32055_().m_41720_(), item.m_32055_().m_41613_(), Integer::sum);
-			dropped.remove(net.minecraft.world.item.Items.f_41852_);
+			dropped.remove(Items.f_41852_);
 		});
 		assertEquals(Map.of(QuareVelModItems.SPIRIT_DUST.get(), 1, QuareVelModItems.ANTIQUE_CHRONICLE.get(), 1, QuareVelModItems.FIRE_SCROLL.get(), 4), dropped);
 		for (int slot = 0; slot < 36; slot++)

@@ -3,6 +3,7 @@ package quarevel.world.inventory;
 import quarevel.init.QuareVelModMenus;
 import quarevel.procedures.AlchemytableThisGUIIsClosedProcedure;
 import quarevel.procedures.AlchemytableWhileThisGUIIsOpenTickProcedure;
+import quarevel.procedures.ExperienceProcedure;
 import quarevel.procedures.ITEMTAKESLOT6tProcedure;
 
 import java.util.HashMap;
@@ -48,6 +49,11 @@ public class AlchemytableMenu extends AbstractContainerMenu implements Supplier<
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return false;
+			}
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !ExperienceProcedure.execute(entity);
 			}
 
 			@Override
