@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.function.BiPredicate;
 import java.util.function.Supplier;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.entity.Entity;
@@ -23,11 +24,13 @@ import quarevel.entity.HavocexplosionEntity;
 import quarevel.entity.HavocistEntity;
 import quarevel.entity.ShockwaveEntity;
 import quarevel.entity.SpiritEntity;
+import quarevel.init.QuareVelModBlocks;
 import quarevel.init.QuareVelModItems;
 import quarevel.init.QuareVelModMobEffects;
 import quarevel.init.QuareVelModParticleTypes;
 import quarevel.init.QuareVelModSounds;
 import quarevel.network.QuareVelModVariables;
+import quarevel.procedures.CHAOSDASHProcedure;
 import quarevel.procedures.CHAOSSMASHProcedure;
 import standin.Game;
 import standin.Render;
@@ -110,6 +113,23 @@ class EntitiesTest {
 			game.tick(10);
 		}
 		assertTrue(boss.animationprocedure.startsWith("animation.chaosbringer."));
+	}
+
+	@Test
+	void aGroundedBossDashesToItsTarget() {
+		Game game = Game.start();
+		ChaosbringerEntity boss = (ChaosbringerEntity) game.summon(ID + "chaosbringer", 0, 0, 0);
+		Entity target = game.summon(ID + "chaos_totem", 0, 0, 8);
+		game.onServer(() -> {
+			game.player.m_6034_(0, 0, 200);
+			for (int z = 0; z <= 8; z++)
+				game.level.m_7731_(new BlockPos(0, -1, z), QuareVelModBlocks.CULTSTONE.get().m_49966_(), 3);
+		});
+		game.tick(1);
+		assertTrue(boss.m_20096_());
+		game.onServer(() -> CHAOSDASHProcedure.execute(game.level, 0, 0, 0, target, boss));
+		game.tick(10);
+		assertEquals(8, boss.m_20189_(), 1e-6);
 	}
 
 	@Test

@@ -29,12 +29,13 @@ public class CHAOSDASHProcedure {
 							false);
 				}
 			}
-			// dash toward the target, covering the distance over roughly eight ticks
-			sourceentity
-					.m_20256_(new Vec3((entity.m_20185_() - sourceentity.m_20185_()) / 8, (entity.m_20186_() - sourceentity.m_20186_()) / 8, (entity.m_20189_() - sourceentity.m_20189_()) / 8));
-			QuareVelMod.queueServerWork(14, () -> {
-				sourceentity.m_20256_(new Vec3(sourceentity.m_20184_().m_7096_() / 4, sourceentity.m_20184_().m_7098_() / 4, sourceentity.m_20184_().m_7094_() / 4));
-			});
+			// dash toward the target by position, an eighth of the distance a tick, so that the boss moves on the ground too
+			Vec3 _step = new Vec3((entity.m_20185_() - sourceentity.m_20185_()) / 8, (entity.m_20186_() - sourceentity.m_20186_()) / 8, (entity.m_20189_() - sourceentity.m_20189_()) / 8);
+			for (int index0 = 1; index0 <= 8; index0++) {
+				QuareVelMod.queueServerWork(index0, () -> {
+					sourceentity.m_6021_((sourceentity.m_20185_() + _step.m_7096_()), (sourceentity.m_20186_() + _step.m_7098_()), (sourceentity.m_20189_() + _step.m_7094_()));
+				});
+			}
 		});
 		if (sourceentity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 18, 0, false, false));
