@@ -15,8 +15,10 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 import quarevel.entity.ChaosSlashEntity;
 import quarevel.entity.ChaosbringerEntity;
@@ -130,6 +132,25 @@ class EntitiesTest {
 		game.onServer(() -> CHAOSDASHProcedure.execute(game.level, 0, 0, 0, target, boss));
 		game.tick(10);
 		assertEquals(8, boss.m_20189_(), 1e-6);
+	}
+
+	@Test
+	void aCultoligerLeapsTowardATargetDueSouth() {
+		Game game = Game.start();
+		Mob cultoliger = (Mob) game.summon(ID + "cultoliger", 0, 0, 0);
+		game.onServer(() -> {
+			game.player.m_6034_(0, 0, 3);
+			game.level.m_7731_(new BlockPos(0, -1, 0), QuareVelModBlocks.CULTSTONE.get().m_49966_(), 3);
+		});
+		game.tick(1);
+		double leap = 0;
+		for (int i = 0; i < 2000 && leap == 0; i++)
+			leap = game.onServer(() -> {
+				cultoliger.m_20256_(Vec3.f_82478_);
+				cultoliger.m_6710_(game.player);
+				return cultoliger.m_20184_().f_82481_;
+			});
+		assertEquals(1, leap, 1e-6);
 	}
 
 	@Test

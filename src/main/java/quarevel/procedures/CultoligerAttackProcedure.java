@@ -87,13 +87,13 @@ public class CultoligerAttackProcedure {
 								if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > 20
 										|| (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) == 20) {
 									if (Math.random() < 0.05) {
-										// Velocity is replaced, not added: yaw 0 gives (0, 0.3,
-										// -1) and yaw 90 gives (-1, 0.3, 0). It rolls 5% when the
+										// Velocity is replaced, not added: yaw 0 gives (0, 0.3, 1)
+										// and yaw 90 gives (-1, 0.3, 0). It rolls 5% when the
 										// value is 20 or more.
 										sourceentity.m_20256_(new Vec3(
 												(0 - Math.sin(sourceentity.m_146908_() * (Math.PI / 180))),
 												0.3,
-												(0 - Math.cos(sourceentity.m_146908_() * (Math.PI / 180)))));
+												(Math.cos(sourceentity.m_146908_() * (Math.PI / 180)))));
 									}
 								} else if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > 20) {
 									if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 40) {
@@ -101,7 +101,7 @@ public class CultoligerAttackProcedure {
 											sourceentity.m_20256_(new Vec3(
 													(0 - Math.sin(sourceentity.m_146908_() * (Math.PI / 180))),
 													0.3,
-													(0 - Math.cos(sourceentity.m_146908_() * (Math.PI / 180)))));
+													(Math.cos(sourceentity.m_146908_() * (Math.PI / 180)))));
 										}
 									}
 								} else if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > 40
@@ -110,7 +110,7 @@ public class CultoligerAttackProcedure {
 										sourceentity.m_20256_(new Vec3(
 												(0 - Math.sin(sourceentity.m_146908_() * (Math.PI / 180))),
 												0.3,
-												(0 - Math.cos(sourceentity.m_146908_() * (Math.PI / 180)))));
+												(Math.cos(sourceentity.m_146908_() * (Math.PI / 180)))));
 									}
 								} else if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > 80) {
 									if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 500) {
@@ -118,7 +118,7 @@ public class CultoligerAttackProcedure {
 											sourceentity.m_20256_(new Vec3(
 													(0 - Math.sin(sourceentity.m_146908_() * (Math.PI / 180))),
 													0.3,
-													(0 - Math.cos(sourceentity.m_146908_() * (Math.PI / 180)))));
+													(Math.cos(sourceentity.m_146908_() * (Math.PI / 180)))));
 										}
 									}
 								}

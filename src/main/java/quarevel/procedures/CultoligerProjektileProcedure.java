@@ -31,11 +31,11 @@ public class CultoligerProjektileProcedure {
 		double fromX = 0;
 		double fromY = 0;
 		// The angle from m_146908_ is taken in degrees and converted for sin and cos, so at 90 the
-		// leap vector is (-1, 0.4, 0) and at 0 it is (0, 0.4, -1).
+		// leap vector is (-1, 0.4, 0) and at 0 it is (0, 0.4, 1).
 		if (sourceentity instanceof CultoligerEntity _datEntSetS)
 			_datEntSetS.setAnimation("animation.cultoliger.summon");
 		// Leap forward along the current facing
-		sourceentity.m_20256_(new Vec3(0 - Math.sin((sourceentity.m_146908_() * (Math.PI / 180))), 0.4, 0 - Math.cos((sourceentity.m_146908_() * (Math.PI / 180)))));
+		sourceentity.m_20256_(new Vec3(0 - Math.sin((sourceentity.m_146908_() * (Math.PI / 180))), 0.4, Math.cos((sourceentity.m_146908_() * (Math.PI / 180)))));
 		// Dampen horizontal motion on the next tick
 		for (int index0 = 0; index0 < (int) (20); index0++) {
 			// All 20 tasks use the same delay of 1. Each halves the x and z it reads when it runs,
