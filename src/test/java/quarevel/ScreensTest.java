@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static quarevel.TestSupport.arrow;
+import static quarevel.TestSupport.drawn;
 import static quarevel.TestSupport.openTable;
 import static quarevel.TestSupport.vars;
 
@@ -16,7 +17,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -37,16 +37,6 @@ class ScreensTest {
 			vars(game.player).Mana_Bar = mana;
 			vars(game.player).syncPlayerVariables(game.player);
 		});
-	}
-
-	private static List<Object> drawn(GuiGraphics graphics) {
-		List<Object> drawn = new ArrayList<>();
-		for (Object entry : graphics.drawn())
-			if (entry instanceof GuiGraphics.Blit blit)
-				drawn.add(blit.texture().m_135815_().replace("textures/screens/", ""));
-			else if (entry instanceof GuiGraphics.Text text)
-				drawn.add(text.text());
-		return drawn;
 	}
 
 	@Test

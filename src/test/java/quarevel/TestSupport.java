@@ -1,7 +1,9 @@
 package quarevel;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
@@ -26,6 +28,17 @@ final class TestSupport {
 	/** The entities of the type within 20 blocks of the origin. */
 	static <T extends Entity> List<T> around(Game game, Class<T> type) {
 		return game.onServer(() -> game.level.m_6443_(type, new AABB(-20, -20, -20, 20, 20, 20), e -> true));
+	}
+
+	/** What a frame drew: texture paths under textures/screens/, and text components. */
+	static List<Object> drawn(GuiGraphics graphics) {
+		List<Object> drawn = new ArrayList<>();
+		for (Object entry : graphics.drawn())
+			if (entry instanceof GuiGraphics.Blit blit)
+				drawn.add(blit.texture().m_135815_().replace("textures/screens/", ""));
+			else if (entry instanceof GuiGraphics.Text text)
+				drawn.add(text.text());
+		return drawn;
 	}
 
 	/** Whether the level has sent the particle so far. */

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static quarevel.TestSupport.around;
 import static quarevel.TestSupport.arrow;
+import static quarevel.TestSupport.drawn;
 import static quarevel.TestSupport.openTable;
 import static quarevel.TestSupport.vars;
 
@@ -215,8 +216,8 @@ class VariablesTest {
 		assertEquals(5, vars(game.client.player).chaos_oath_overlay);
 		assertTrue(game.player.m_21223_() < 20);
 		game.tick(7);
-		Supplier<List<String>> hearts = () -> game.client.frame(0, 0).drawn().stream().filter(drawn -> drawn instanceof GuiGraphics.Blit blit && blit.texture().m_135815_().contains("chaos_oath_hearts")).map(drawn -> ((GuiGraphics.Blit) drawn).texture().m_135815_()).toList();
-		assertEquals(List.of("textures/screens/chaos_oath_hearts_4.png"), hearts.get());
+		Supplier<List<Object>> hearts = () -> drawn(game.client.frame(0, 0)).stream().filter(drawn -> drawn instanceof String texture && texture.startsWith("chaos_oath_hearts")).toList();
+		assertEquals(List.of("chaos_oath_hearts_4.png"), hearts.get());
 		game.onServer(() -> game.player.m_21195_(QuareVelModMobEffects.CHAOS_OATH.get()));
 		assertEquals(List.of(), hearts.get());
 	}
