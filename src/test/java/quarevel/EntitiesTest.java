@@ -13,6 +13,8 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -33,7 +35,9 @@ import quarevel.init.QuareVelModParticleTypes;
 import quarevel.init.QuareVelModSounds;
 import quarevel.network.QuareVelModVariables;
 import quarevel.procedures.CHAOSDASHProcedure;
+import quarevel.procedures.CHAOSREDTELEPORTProcedure;
 import quarevel.procedures.CHAOSSMASHProcedure;
+import quarevel.procedures.CHAOSTELEPORTProcedure;
 import standin.Game;
 import standin.Render;
 
@@ -104,6 +108,41 @@ class EntitiesTest {
 		assertFalse(boss.m_213877_());
 		game.tick(45);
 		assertTrue(boss.m_213877_());
+		ChaosbringerEntity unattacked = (ChaosbringerEntity) game.summon(ID + "chaosbringer", 0, 0, 8);
+		game.tick(1);
+		assertTrue(flags.chaosbringer_exists);
+		game.onServer(() -> unattacked.m_6469_(game.player.m_269291_().m_269387_(), 500));
+		game.tick(1);
+		assertFalse(flags.chaosbringer_exists);
+	}
+
+	@Test
+	void theBossTeleportsOnlyToTheFreeSpotItChecked() {
+		Game game = Game.start();
+		Entity target = game.summon(ID + "chaos_totem", 0.5, 0, 0.5);
+		game.onServer(() -> {
+			for (int d : new int[] {5, 6, 8, 9})
+				for (BlockPos pos : List.of(new BlockPos(d, 0, 0), new BlockPos(-d, 0, 0), new BlockPos(0, 0, d), new BlockPos(0, 0, -d)))
+					game.level.m_7731_(pos, QuareVelModBlocks.CULTSTONE.get().m_49966_(), 3);
+		});
+		int[] moved = new int[2];
+		for (int i = 0; i < 120; i++) {
+			boolean red = i % 2 == 1;
+			game.onServer(() -> {
+				game.player.m_6034_(0.5, 0, 50.5);
+				if (red)
+					CHAOSREDTELEPORTProcedure.execute(game.level, target, game.player);
+				else
+					CHAOSTELEPORTProcedure.execute(game.level, target, game.player);
+			});
+			game.tick(3);
+			double dx = game.player.m_20185_() - 0.5, dz = game.player.m_20189_() - 0.5;
+			if (dz != 50) {
+				moved[red ? 1 : 0]++;
+				assertEquals(7, Math.abs(dx) + Math.abs(dz), 1e-9);
+			}
+		}
+		assertTrue(moved[0] > 0 && moved[1] > 0);
 	}
 
 	@Test
@@ -151,6 +190,24 @@ class EntitiesTest {
 				return cultoliger.m_20184_().f_82481_;
 			});
 		assertEquals(1, leap, 1e-6);
+	}
+
+	@Test
+	void aCultoligerBelowTenHealthSlipsAwayWhenHitEvenWhileInvisible() {
+		Game game = Game.start();
+		LivingEntity cultoliger = (LivingEntity) game.summon(ID + "cultoliger", 0, 0, 0);
+		game.onServer(() -> {
+			cultoliger.m_21153_(5);
+			cultoliger.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 1000, 0));
+		});
+		double lift = 0;
+		for (int i = 0; i < 40 && lift == 0; i++)
+			lift = game.onServer(() -> {
+				cultoliger.m_20256_(Vec3.f_82478_);
+				cultoliger.m_6469_(game.player.m_269291_().m_269075_(game.player), 0);
+				return cultoliger.m_20184_().f_82480_;
+			});
+		assertEquals(0.3, lift, 1e-9);
 	}
 
 	@Test

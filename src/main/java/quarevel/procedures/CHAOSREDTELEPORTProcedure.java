@@ -48,39 +48,40 @@ public class CHAOSREDTELEPORTProcedure {
 			// carry past the jump.
 			sourceentity.m_20256_(new Vec3(sourceentity.m_20184_().m_7096_() * 0, sourceentity.m_20184_().m_7098_() * 0, sourceentity.m_20184_().m_7094_() * 0));
 			// The chained halves give +x a 1/2 chance, -x 1/4, and -z and +z 1/8 each. The offset
-			// distance comes from m_216271_ with 5 and 9.
+			// distance comes from m_216271_ with 5 and 9, rolled once for the check and the move.
+			int distance = Mth.m_216271_(RandomSource.m_216327_(), 5, 9);
 			if (Math.random() < 0.5) {
 				// If the checked block passes m_60815_, this branch does nothing: no other
 				// direction is tried and the source stays where it is.
-				if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 5, 9), entity.m_20186_() + 0.7, entity.m_20189_())).m_60815_()) {
-					sourceentity.m_6021_((entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 5, 9)), (entity.m_20186_() + 0.7), entity.m_20189_());
+				if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + distance, entity.m_20186_() + 0.7, entity.m_20189_())).m_60815_()) {
+					sourceentity.m_6021_((entity.m_20185_() + distance), (entity.m_20186_() + 0.7), entity.m_20189_());
 					// A ServerPlayer source is also sent the new position through f_8906_, keeping
 					// its own m_146908_ and m_146909_ values.
 					if (sourceentity instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 5, 9)), (entity.m_20186_() + 0.7), entity.m_20189_(), sourceentity.m_146908_(),
+						_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + distance), (entity.m_20186_() + 0.7), entity.m_20189_(), sourceentity.m_146908_(),
 								sourceentity.m_146909_());
 				}
 			} else {
 				if (Math.random() < 0.5) {
-					if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9), entity.m_20186_() + 0.7, entity.m_20189_())).m_60815_()) {
-						sourceentity.m_6021_((entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9)), (entity.m_20186_() + 0.7), entity.m_20189_());
+					if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - distance, entity.m_20186_() + 0.7, entity.m_20189_())).m_60815_()) {
+						sourceentity.m_6021_((entity.m_20185_() - distance), (entity.m_20186_() + 0.7), entity.m_20189_());
 						if (sourceentity instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9)), (entity.m_20186_() + 0.7), entity.m_20189_(), sourceentity.m_146908_(),
+							_serverPlayer.f_8906_.m_9774_((entity.m_20185_() - distance), (entity.m_20186_() + 0.7), entity.m_20189_(), sourceentity.m_146908_(),
 									sourceentity.m_146909_());
 					}
 				} else {
 					if (Math.random() < 0.5) {
-						if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 0.7, entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9))).m_60815_()) {
-							sourceentity.m_6021_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9)));
+						if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 0.7, entity.m_20189_() - distance)).m_60815_()) {
+							sourceentity.m_6021_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() - distance));
 							if (sourceentity instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9)), sourceentity.m_146908_(),
+								_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() - distance), sourceentity.m_146908_(),
 										sourceentity.m_146909_());
 						}
 					} else {
-						if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 0.7, entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 5, 9))).m_60815_()) {
-							sourceentity.m_6021_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 5, 9)));
+						if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 0.7, entity.m_20189_() + distance)).m_60815_()) {
+							sourceentity.m_6021_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() + distance));
 							if (sourceentity instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 5, 9)), sourceentity.m_146908_(),
+								_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() + distance), sourceentity.m_146908_(),
 										sourceentity.m_146909_());
 						}
 					}

@@ -51,48 +51,51 @@ public class CHAOSTELEPORTProcedure {
 			// This runs before the direction roll, so velocity is cleared even when the chosen
 			// spot is blocked and no move happens.
 			sourceentity.m_20256_(new Vec3((sourceentity.m_20184_().m_7096_() * 0), (sourceentity.m_20184_().m_7098_() * 0), (sourceentity.m_20184_().m_7094_() * 0)));
+			// The distance is rolled once, so the checked block, the move and a player's position
+			// all use the same spot.
+			int distance = Mth.m_216271_(RandomSource.m_216327_(), 5, 9);
 			// The rolls are chained, so the sides are not equally likely: +x 1/2, -x 1/4, -z 1/8,
 			// +z 1/8.
 			if (Math.random() < 0.5) {
 				// If this block test fails, no other side is tried and the source stays where it
 				// is for this call. The height is always the target's y + 0.7.
-				if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 5, 9), entity.m_20186_() + 0.7, entity.m_20189_())).m_60815_()) {
+				if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + distance, entity.m_20186_() + 0.7, entity.m_20189_())).m_60815_()) {
 					{
 						Entity _ent = sourceentity;
-						_ent.m_6021_((entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 5, 9)), (entity.m_20186_() + 0.7), entity.m_20189_());
+						_ent.m_6021_((entity.m_20185_() + distance), (entity.m_20186_() + 0.7), entity.m_20189_());
 						// For a ServerPlayer the position also goes through f_8906_, keeping the
 						// current yaw and pitch.
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 5, 9)), (entity.m_20186_() + 0.7), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+							_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + distance), (entity.m_20186_() + 0.7), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 					}
 				}
 			} else {
 				if (Math.random() < 0.5) {
-					if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9), entity.m_20186_() + 0.7, entity.m_20189_())).m_60815_()) {
+					if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - distance, entity.m_20186_() + 0.7, entity.m_20189_())).m_60815_()) {
 						{
 							Entity _ent = sourceentity;
-							_ent.m_6021_((entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9)), (entity.m_20186_() + 0.7), entity.m_20189_());
+							_ent.m_6021_((entity.m_20185_() - distance), (entity.m_20186_() + 0.7), entity.m_20189_());
 							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9)), (entity.m_20186_() + 0.7), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+								_serverPlayer.f_8906_.m_9774_((entity.m_20185_() - distance), (entity.m_20186_() + 0.7), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 						}
 					}
 				} else {
 					if (Math.random() < 0.5) {
-						if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 0.7, entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9))).m_60815_()) {
+						if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 0.7, entity.m_20189_() - distance)).m_60815_()) {
 							{
 								Entity _ent = sourceentity;
-								_ent.m_6021_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9)));
+								_ent.m_6021_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() - distance));
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9)), _ent.m_146908_(), _ent.m_146909_());
+									_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() - distance), _ent.m_146908_(), _ent.m_146909_());
 							}
 						}
 					} else {
-						if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 0.7, entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 5, 9))).m_60815_()) {
+						if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 0.7, entity.m_20189_() + distance)).m_60815_()) {
 							{
 								Entity _ent = sourceentity;
-								_ent.m_6021_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 5, 9)));
+								_ent.m_6021_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() + distance));
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 5, 9)), _ent.m_146908_(), _ent.m_146909_());
+									_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() + distance), _ent.m_146908_(), _ent.m_146909_());
 							}
 						}
 					}

@@ -29,9 +29,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class ChaosbringerEntityDiesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
-		// Without a killer nothing below runs, so neither flag is cleared and no advancement is
-		// granted.
-		if (entity == null || sourceentity == null)
+		// Without a killer the flags are still cleared; only a player killer gets the advancement.
+		if (entity == null)
 			return;
 		{
 			boolean _setval = false;
