@@ -83,8 +83,8 @@ public class CHAOSBULLET2Procedure {
 		}
 		// Three strong bullets, 4 ticks apart, only while the shooter is still alive
 		QuareVelMod.queueServerWork(20, () -> {
-			// Health is read once, at the first shot. A shooter that is not living yields -1 and
-			// never fires. The shots at 24 and 28 ticks do not check health again.
+			// Health is read before each shot. A shooter that is not living yields -1 and never
+			// fires.
 			if ((shooter instanceof LivingEntity _livEnt0 ? _livEnt0.m_21223_() : -1) > 0) {
 				// The shooter turns before each shot so the look vector follows a moving target.
 				shooter.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_()));
@@ -122,7 +122,7 @@ public class CHAOSBULLET2Procedure {
 				// scheduled if the first shot passed the health check.
 				QuareVelMod.queueServerWork(4, () -> {
 					shooter.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_()));
-					if (world instanceof ServerLevel projectileLevel2) {
+					if (world instanceof ServerLevel projectileLevel2 && (shooter instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) > 0) {
 						Projectile _entityToSpawn2 = (new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 								AbstractArrow entityToSpawn = (new ChaosbulletStrongEntity((EntityType<? extends ChaosbulletStrongEntity>) QuareVelModEntities.CHAOSBULLET_STRONG.get(),
@@ -151,7 +151,7 @@ public class CHAOSBULLET2Procedure {
 					// The third shot comes 28 ticks after the call.
 					QuareVelMod.queueServerWork(4, () -> {
 						shooter.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_()));
-						if (world instanceof ServerLevel projectileLevel3) {
+						if (world instanceof ServerLevel projectileLevel3 && (shooter instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) > 0) {
 							Projectile _entityToSpawn3 = (new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 									AbstractArrow entityToSpawn = (new ChaosbulletStrongEntity((EntityType<? extends ChaosbulletStrongEntity>) QuareVelModEntities.CHAOSBULLET_STRONG

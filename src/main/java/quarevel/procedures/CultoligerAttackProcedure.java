@@ -84,12 +84,12 @@ public class CultoligerAttackProcedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator == (sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
-								if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > 20
+								if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 20
 										|| (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) == 20) {
 									if (Math.random() < 0.05) {
 										// Velocity is replaced, not added: yaw 0 gives (0, 0.3, 1)
 										// and yaw 90 gives (-1, 0.3, 0). It rolls 5% when the
-										// value is 20 or more.
+										// value is 20 or less.
 										sourceentity.m_20256_(new Vec3(
 												(0 - Math.sin(sourceentity.m_146908_() * (Math.PI / 180))),
 												0.3,

@@ -116,16 +116,16 @@ public class HavocistExplosions2Procedure {
 						// The count per point grows 1, 2, 4, 6 across the steps, then drops back
 						// to 1 at the final step.
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 6, 0, 0,
+							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() + 3), 6, 0, 0,
 									0, 0.2);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 6, 0, 0,
+							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() - 3), 6, 0, 0,
 									0, 0.2);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() + 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 6,
 									0, 0, 0, 0.2);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() - 3), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() + 3),
+							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() - 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 									6, 0, 0, 0, 0.2);
 						QuareVelMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level)
@@ -139,7 +139,7 @@ public class HavocistExplosions2Procedure {
 										sourceentity.m_20189_(), 1, 0, 0, 0, 0.2);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() - 3), (sourceentity.m_20186_() + 1),
-										(sourceentity.m_20189_() + 3), 1, 0, 0, 0, 0.2);
+										sourceentity.m_20189_(), 1, 0, 0, 0, 0.2);
 							// The four explosions sit 3 blocks north, south, east and west of the
 							// caster, at the caster's feet height.
 							if (world instanceof ServerLevel _level) {

@@ -55,7 +55,7 @@ public class Modelspirit_projektile<T extends Entity> extends EntityModel<T> {
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// netHeadYaw arrives in degrees, and dividing by 180/π gives radians. For example, 90
 		// becomes about 1.5708.
-		this.all.f_104203_ = netHeadYaw / (180F / (float) Math.PI);
+		this.all.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
 	}
 
 }
