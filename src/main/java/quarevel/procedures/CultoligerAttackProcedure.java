@@ -53,7 +53,8 @@ public class CultoligerAttackProcedure {
 					if (sourceentity.m_20096_()) {
 						CultoligerProjektileProcedure.execute(world, x, y, z, entity, sourceentity);
 					}
-				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > 20) {
+				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > 20
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 40) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 40) {
 						if (Math.random() < 0.015) {
 							if (sourceentity.m_20096_()) {
@@ -95,7 +96,8 @@ public class CultoligerAttackProcedure {
 												0.3,
 												(Math.cos(sourceentity.m_146908_() * (Math.PI / 180)))));
 									}
-								} else if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > 20) {
+								} else if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > 20
+										&& (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 40) {
 									if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 40) {
 										if (Math.random() < 0.09) {
 											sourceentity.m_20256_(new Vec3(
