@@ -9,10 +9,8 @@ import quarevel.init.QuareVelModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -47,11 +45,11 @@ public class CHAOSBULLET1Procedure {
 					// On the server a null player means every nearby player hears the sound; the
 					// client branch plays it locally only.
 					_level.m_5594_(null, BlockPos.m_274561_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.prepare_summon")), SoundSource.HOSTILE, 2,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.prepare_summon")), SoundSource.HOSTILE, 2,
 							1);
 				} else {
 					_level.m_7785_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.prepare_summon")), SoundSource.HOSTILE, 2, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.prepare_summon")), SoundSource.HOSTILE, 2, 1,
 							false);
 				}
 			}
@@ -62,19 +60,19 @@ public class CHAOSBULLET1Procedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123808_, shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 6, 0.5, 0.2, 0.5, 0.05);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) QuareVelModParticleTypes.OATH_DUST.get(), shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 5, 0.5, 0.2, 0.5,
+					_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 5, 0.5, 0.2, 0.5,
 							0);
 				QuareVelMod.queueServerWork(2, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123808_, shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 6, 0.5, 0.2, 0.5, 0.05);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) QuareVelModParticleTypes.OATH_DUST.get(), shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 5, 0.5,
+						_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 5, 0.5,
 								0.2, 0.5, 0);
 					QuareVelMod.queueServerWork(2, () -> {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123808_, shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 4, 0, 0, 0, 0.15);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) QuareVelModParticleTypes.OATH_DUST.get(), shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 4, 0,
+							_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 4, 0,
 									0, 0, 0.15);
 					});
 				});
@@ -101,12 +99,12 @@ public class CHAOSBULLET1Procedure {
 					_entityToSpawn
 							.m_6034_(
 									shooter.m_9236_().m_45547_(
-											new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_((double) 1)), ClipContext.Block.OUTLINE,
+											new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_(1)), ClipContext.Block.OUTLINE,
 													ClipContext.Fluid.NONE, shooter))
 											.m_82425_().m_123341_(),
 									shooter.m_20186_() + 3.7,
 									shooter.m_9236_().m_45547_(
-											new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_((double) 1)), ClipContext.Block.OUTLINE,
+											new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_(1)), ClipContext.Block.OUTLINE,
 													ClipContext.Fluid.NONE, shooter))
 											.m_82425_().m_123343_());
 					// Speed 1.2 with zero inaccuracy, along the look vector set by the turn above.

@@ -10,10 +10,8 @@ import quarevel.init.QuareVelModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -50,11 +48,11 @@ public class CHAOSBULLET2Procedure {
 				if (!_level.m_5776_()) {
 					// Volume 4 and pitch 0.6, against 2 and 1 in the single shot.
 					_level.m_5594_(null, BlockPos.m_274561_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.prepare_summon")), SoundSource.HOSTILE, 4,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.prepare_summon")), SoundSource.HOSTILE, 4,
 							(float) 0.6);
 				} else {
 					_level.m_7785_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.prepare_summon")), SoundSource.HOSTILE, 4,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.prepare_summon")), SoundSource.HOSTILE, 4,
 							(float) 0.6, false);
 				}
 			}
@@ -63,19 +61,19 @@ public class CHAOSBULLET2Procedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123808_, shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 12, 0.5, 0.2, 0.5, 0.05);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) QuareVelModParticleTypes.OATH_DUST.get(), shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 12, 0.5, 0.2, 0.5,
+					_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 12, 0.5, 0.2, 0.5,
 							0);
 				QuareVelMod.queueServerWork(2, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123808_, shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 12, 0.5, 0.2, 0.5, 0.05);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) QuareVelModParticleTypes.OATH_DUST.get(), shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 12, 0.5,
+						_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 12, 0.5,
 								0.2, 0.5, 0);
 					QuareVelMod.queueServerWork(2, () -> {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123808_, shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 8, 0, 0, 0, 0.15);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) QuareVelModParticleTypes.OATH_DUST.get(), shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 8, 0,
+							_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), shooter.m_20185_(), (shooter.m_20186_() + 3.6), shooter.m_20189_(), 8, 0,
 									0, 0, 0.15);
 					});
 				});
@@ -106,12 +104,12 @@ public class CHAOSBULLET2Procedure {
 					_entityToSpawn
 							.m_6034_(
 									shooter.m_9236_().m_45547_(
-											new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_((double) 1)), ClipContext.Block.OUTLINE,
+											new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_(1)), ClipContext.Block.OUTLINE,
 													ClipContext.Fluid.NONE, shooter))
 											.m_82425_().m_123341_(),
 									shooter.m_20186_() + 3.7,
 									shooter.m_9236_().m_45547_(
-											new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_((double) 1)), ClipContext.Block.OUTLINE,
+											new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_(1)), ClipContext.Block.OUTLINE,
 													ClipContext.Fluid.NONE, shooter))
 											.m_82425_().m_123343_());
 					// Speed 1.6 with no inaccuracy.
@@ -137,12 +135,12 @@ public class CHAOSBULLET2Procedure {
 						_entityToSpawn2
 								.m_6034_(
 										shooter.m_9236_().m_45547_(
-												new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_((double) 1)), ClipContext.Block.OUTLINE,
+												new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_(1)), ClipContext.Block.OUTLINE,
 														ClipContext.Fluid.NONE, shooter))
 												.m_82425_().m_123341_(),
 										shooter.m_20186_() + 3.7,
 										shooter.m_9236_().m_45547_(
-												new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_((double) 1)), ClipContext.Block.OUTLINE,
+												new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_(1)), ClipContext.Block.OUTLINE,
 														ClipContext.Fluid.NONE, shooter))
 												.m_82425_().m_123343_());
 						_entityToSpawn2.m_6686_(shooter.m_20154_().f_82479_, shooter.m_20154_().f_82480_, shooter.m_20154_().f_82481_, (float) 1.6, 0);
@@ -166,12 +164,12 @@ public class CHAOSBULLET2Procedure {
 							_entityToSpawn3
 									.m_6034_(
 											shooter.m_9236_().m_45547_(
-													new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_((double) 1)), ClipContext.Block.OUTLINE,
+													new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_(1)), ClipContext.Block.OUTLINE,
 															ClipContext.Fluid.NONE, shooter))
 													.m_82425_().m_123341_(),
 											shooter.m_20186_() + 3.7,
 											shooter.m_9236_().m_45547_(
-													new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_((double) 1)),
+													new ClipContext(shooter.m_20299_(1), shooter.m_20299_(1).m_82549_(shooter.m_20252_(1).m_82490_(1)),
 															ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, shooter))
 													.m_82425_().m_123343_());
 							_entityToSpawn3.m_6686_(shooter.m_20154_().f_82479_, shooter.m_20154_().f_82480_, shooter.m_20154_().f_82481_, (float) 1.6, 0);

@@ -7,7 +7,6 @@ import quarevel.init.QuareVelModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -68,16 +67,16 @@ public class CHAOSHOLEProcedure {
 		// bursts follow a source that has moved. Every burst is centred 3.6 above the source's y.
 		QuareVelMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OMINOUS_EYE.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 3.6), sourceentity.m_20189_(), 16,
+				_level.m_8767_(QuareVelModParticleTypes.OMINOUS_EYE.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 3.6), sourceentity.m_20189_(), 16,
 						0.5, 0.2, 0.5, 0.05);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 3.6), sourceentity.m_20189_(), 16, 0.5,
+				_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 3.6), sourceentity.m_20189_(), 16, 0.5,
 						0.2, 0.5, 0);
 			QuareVelMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123808_, sourceentity.m_20185_(), (sourceentity.m_20186_() + 3.6), sourceentity.m_20189_(), 16, 0.5, 0.2, 0.5, 0.05);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 3.6), sourceentity.m_20189_(), 16,
+					_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 3.6), sourceentity.m_20189_(), 16,
 							0.5, 0.2, 0.5, 0);
 				// From this stage on, the bursts use zero spread with speed 0.15 instead of the
 				// 0.5, 0.2, 0.5 spread.
@@ -85,13 +84,13 @@ public class CHAOSHOLEProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123808_, sourceentity.m_20185_(), (sourceentity.m_20186_() + 3.6), sourceentity.m_20189_(), 16, 0, 0, 0, 0.15);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 3.6), sourceentity.m_20189_(),
+						_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 3.6), sourceentity.m_20189_(),
 								16, 0, 0, 0, 0.15);
 					QuareVelMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123808_, sourceentity.m_20185_(), (sourceentity.m_20186_() + 3.6), sourceentity.m_20189_(), 16, 0, 0, 0, 0.15);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 3.6),
+							_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 3.6),
 									sourceentity.m_20189_(), 16, 0, 0, 0, 0.15);
 						if (world instanceof ServerLevel _serverLevel) {
 							// x and z each come from m_216263_ with the source and the target

@@ -4,7 +4,6 @@ import quarevel.QuareVelMod;
 import quarevel.init.QuareVelModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -28,10 +27,10 @@ public class CHAOSREDTELEPORTProcedure {
 		// The particles and sound run before the queued step, so they mark where the source stood
 		// before the move.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 16, 0.7,
+			_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 16, 0.7,
 					2, 0.7, 0.4);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 12, 0.5, 0.5, 0.5,
+			_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 12, 0.5, 0.5, 0.5,
 					0.1);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {

@@ -4,11 +4,9 @@ import quarevel.QuareVelMod;
 import quarevel.init.QuareVelModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -68,9 +66,9 @@ public class CHAOSSUPERTPProcedure {
 			// clients. A client-side call skips them. Eight particles are spread 0.5 on each axis
 			// with speed 0.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
+				_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
+				_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
 			// The chain stops only when entity is a LivingEntity whose health is exactly 0. A
 			// non-living entity reads as -1, which passes, so it always gets all eight hops.
 			// Health is rechecked after every second hop (ticks 1, 21, 41, 61), so one extra hop
@@ -96,9 +94,9 @@ public class CHAOSSUPERTPProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
+						_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
+						_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
 					QuareVelMod.queueServerWork(10, () -> {
 						sourceentity.m_20256_(new Vec3((sourceentity.m_20184_().m_7096_() * 0), (sourceentity.m_20184_().m_7098_() * 0), (sourceentity.m_20184_().m_7094_() * 0)));
 						// In this hop and its match at the -Z hop near the end, particles are sent
@@ -109,10 +107,10 @@ public class CHAOSSUPERTPProcedure {
 							_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9)), sourceentity.m_146908_(),
 									sourceentity.m_146909_());
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5,
+							_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5,
 									0.5, 0);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5,
+							_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5,
 									0.5, 0);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -142,10 +140,10 @@ public class CHAOSSUPERTPProcedure {
 									}
 								}
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5,
+									_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5,
 											0.5, 0.5, 0);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5,
+									_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5,
 											0.5, 0.5, 0);
 								QuareVelMod.queueServerWork(10, () -> {
 									sourceentity.m_20256_(new Vec3((sourceentity.m_20184_().m_7096_() * 0), (sourceentity.m_20184_().m_7098_() * 0),
@@ -164,10 +162,10 @@ public class CHAOSSUPERTPProcedure {
 										}
 									}
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), sourceentity.m_20186_(),
+										_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 												sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), sourceentity.m_20186_(),
+										_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 												sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
 									// Third health check, guarding the second round of four hops.
 									if ((entity instanceof LivingEntity _livEnt30 ? _livEnt30.m_21223_() : -1) != 0) {
@@ -188,10 +186,10 @@ public class CHAOSSUPERTPProcedure {
 												}
 											}
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), sourceentity.m_20186_(),
+												_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 														sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), sourceentity.m_20186_(),
+												_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 														sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
 											QuareVelMod.queueServerWork(10, () -> {
 												sourceentity.m_20256_(new Vec3((sourceentity.m_20184_().m_7096_() * 0), (sourceentity.m_20184_().m_7098_() * 0),
@@ -201,10 +199,10 @@ public class CHAOSSUPERTPProcedure {
 													_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 0.7), (entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 5, 9)),
 															sourceentity.m_146908_(), sourceentity.m_146909_());
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), sourceentity.m_20186_(),
+													_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 															sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), sourceentity.m_20186_(),
+													_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 															sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
@@ -238,10 +236,10 @@ public class CHAOSSUPERTPProcedure {
 															}
 														}
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(),
+															_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(),
 																	sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(),
+															_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(),
 																	sourceentity.m_20186_(), sourceentity.m_20189_(), 8, 0.5, 0.5, 0.5, 0);
 													});
 												}

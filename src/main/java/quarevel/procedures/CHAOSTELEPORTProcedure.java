@@ -4,7 +4,6 @@ import quarevel.QuareVelMod;
 import quarevel.init.QuareVelModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -28,10 +27,10 @@ public class CHAOSTELEPORTProcedure {
 		// Particles and sound use the source's position before the delayed move, so they mark the
 		// spot it leaves.
 		if ((world instanceof ServerLevel _level))
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()), (sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_()), 12, 0.7, 2,
+			_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), (sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_()), 12, 0.7, 2,
 					0.7, 0.4);
 		if ((world instanceof ServerLevel _level))
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), (sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_()), 8, 0.5,
+			_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), (sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_()), 8, 0.5,
 					0.5, 0.5, 0.1);
 		{
 			// The sound plays whichever way m_5776_ goes. Both branches use the same sound, volume
@@ -39,10 +38,10 @@ public class CHAOSTELEPORTProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.teleportation")),
-							SoundSource.HOSTILE, (float) 2, (float) 1);
+							SoundSource.HOSTILE, 2, 1);
 				} else {
 					_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.teleportation")), SoundSource.HOSTILE,
-							(float) 2, (float) 1, false);
+							2, 1, false);
 				}
 			}
 		}

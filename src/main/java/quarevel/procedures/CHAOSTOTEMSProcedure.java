@@ -6,7 +6,6 @@ import quarevel.init.QuareVelModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -28,27 +27,27 @@ public class CHAOSTOTEMSProcedure {
 			// Three sounds stack at volume 2, with pitches 0.5, 1.5 and 2.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:cultoliger.prepare_magic")), SoundSource.HOSTILE, (float) 2, (float) 0.5);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:cultoliger.prepare_magic")), SoundSource.HOSTILE, 2, (float) 0.5);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:cultoliger.prepare_magic")), SoundSource.HOSTILE, (float) 2, (float) 0.5, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:cultoliger.prepare_magic")), SoundSource.HOSTILE, 2, (float) 0.5, false);
 				}
 			}
 		}
 		{
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.dashing")), SoundSource.HOSTILE, (float) 2, (float) 1.5);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.dashing")), SoundSource.HOSTILE, 2, (float) 1.5);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.dashing")), SoundSource.HOSTILE, (float) 2, (float) 1.5, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:chaosbringer.dashing")), SoundSource.HOSTILE, 2, (float) 1.5, false);
 				}
 			}
 		}
 		{
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:knockbeam.shot")), SoundSource.HOSTILE, (float) 2, (float) 2);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:knockbeam.shot")), SoundSource.HOSTILE, 2, 2);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:knockbeam.shot")), SoundSource.HOSTILE, (float) 2, (float) 2, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:knockbeam.shot")), SoundSource.HOSTILE, 2, 2, false);
 				}
 			}
 		}
@@ -59,7 +58,7 @@ public class CHAOSTOTEMSProcedure {
 		// Both particle bursts sit 1.5 above the source's y, spread 0.3 horizontally and 0
 		// vertically.
 		if ((world instanceof ServerLevel _level))
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.LIFE_JUICE.get()), (sourceentity.m_20185_()), (sourceentity.m_20186_() + 1.5), (sourceentity.m_20189_()), 6, 0.3, 0, 0.3, 0.06);
+			_level.m_8767_(QuareVelModParticleTypes.LIFE_JUICE.get(), (sourceentity.m_20185_()), (sourceentity.m_20186_() + 1.5), (sourceentity.m_20189_()), 6, 0.3, 0, 0.3, 0.06);
 		if ((world instanceof ServerLevel _level))
 			_level.m_8767_(ParticleTypes.f_123806_, (sourceentity.m_20185_()), (sourceentity.m_20186_() + 1.5), (sourceentity.m_20189_()), 6, 0.3, 0, 0.3, 0.06);
 		// One totem on each side of the source entity, 6 blocks away

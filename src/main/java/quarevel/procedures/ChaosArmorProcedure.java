@@ -5,7 +5,6 @@ import quarevel.init.QuareVelModMobEffects;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -47,13 +46,13 @@ public class ChaosArmorProcedure {
 			// All four slots must hold the matching chaotic piece. With any piece missing, none of
 			// these effects is removed, and nothing is ever granted.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) QuareVelModMobEffects.CHAOS_OATH.get());
+				_entity.m_21195_(QuareVelModMobEffects.CHAOS_OATH.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) QuareVelModMobEffects.CONFUSED.get());
+				_entity.m_21195_(QuareVelModMobEffects.CONFUSED.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) QuareVelModMobEffects.SHADOWFLAMED.get());
+				_entity.m_21195_(QuareVelModMobEffects.SHADOWFLAMED.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) QuareVelModMobEffects.ELECTRICUTED.get());
+				_entity.m_21195_(QuareVelModMobEffects.ELECTRICUTED.get());
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19615_);
 		}

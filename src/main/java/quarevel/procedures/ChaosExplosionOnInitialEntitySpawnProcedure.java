@@ -17,7 +17,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -92,11 +91,11 @@ public class ChaosExplosionOnInitialEntitySpawnProcedure {
 									&& ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() != QuareVelModItems.BOOK_OF_HAVOC.get())) {
 								// Each hit entity takes 10 damage, gets 60 ticks of CHAOS_OATH at
 								// amplifier 0, and gains 0.2 upward velocity.
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), (float) 10);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)), 10);
 								// The effect is applied only where the entity's level reports
 								// m_5776_ false. The damage and lift are not gated this way.
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) QuareVelModMobEffects.CHAOS_OATH.get(), 60, 0, false, false));
+									_entity.m_7292_(new MobEffectInstance(QuareVelModMobEffects.CHAOS_OATH.get(), 60, 0, false, false));
 								entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_()), (entityiterator.m_20184_().m_7098_() + 0.2), (entityiterator.m_20184_().m_7094_())));
 							}
 						}

@@ -3,7 +3,6 @@ package quarevel.procedures;
 import quarevel.init.QuareVelModParticleTypes;
 import quarevel.network.QuareVelModVariables;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -20,11 +19,11 @@ public class ChaosOathOnEffectActiveTickProcedure {
 		// The two particle bursts share one 70% roll: either both spawn this tick or neither does.
 		if (Math.random() < 0.7) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()),
+				_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(),
 						entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0, 0.5, 0, 0.03 - 0);
 			// Same burst as above, but spread 0.24 on x and z instead of 0.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()),
+				_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(),
 						entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0.24, 0.5, 0.24, 0.03 - 0);
 		}
 		// A 5% roll per call deals 1 damage through the "illusion_onslaught:chaos_oath_damage"
@@ -33,7 +32,7 @@ public class ChaosOathOnEffectActiveTickProcedure {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 					.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(
 							"illusion_onslaught:chaos_oath_damage")))),
-					(float) 1);
+					1);
 		}
 		// chaos_oath_overlay counts up by one per call and wraps back to 0 on the call that
 		// reaches 20. A value above 20 is never changed.

@@ -4,7 +4,6 @@ import quarevel.init.QuareVelModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -21,10 +20,10 @@ public class ChaosbringerDeathTimeIsReachedProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123812_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0, 0, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()),
+			_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(),
 					entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 8, 0.3, 0, 0.3, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()),
+			_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(),
 					entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 8, 0.3, 0, 0.3, 0.2);
 		if (world instanceof Level _level) {
 			// The explosion sound plays at the x, y, z arguments, not at the entity's position.

@@ -10,7 +10,6 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -64,9 +63,9 @@ public class ChaosbringerEntityDiesProcedure {
 			// Particles follow the entity's current position, 1.5 above its feet. Sounds stay at
 			// the death coordinates, so the two drift apart if the body moves.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+				_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+				_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.HOSTILE, (float) 0.7, (float) 0.4);
@@ -85,9 +84,9 @@ public class ChaosbringerEntityDiesProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.HOSTILE, (float) 0.7, (float) 0.4, false);
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+					_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+					_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 				entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() / 2), (entity.m_20184_().m_7098_() * 0.1), (entity.m_20184_().m_7094_() / 2)));
 				QuareVelMod.queueServerWork(10, () -> {
 					if (entity instanceof ChaosbringerEntity animatable)
@@ -99,9 +98,9 @@ public class ChaosbringerEntityDiesProcedure {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.HOSTILE, (float) 0.7, (float) 0.4, false);
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+						_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+						_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 					entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() / 2), (entity.m_20184_().m_7098_() * 0.1), (entity.m_20184_().m_7094_() / 2)));
 					QuareVelMod.queueServerWork(8, () -> {
 						entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() / 2), (entity.m_20184_().m_7098_() * 0.1), (entity.m_20184_().m_7094_() / 2)));
@@ -114,9 +113,9 @@ public class ChaosbringerEntityDiesProcedure {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.HOSTILE, (float) 0.7, (float) 0.4, false);
 						}
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+							_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+							_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 						QuareVelMod.queueServerWork(5, () -> {
 							entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() / 2), (entity.m_20184_().m_7098_() * 0.1), (entity.m_20184_().m_7094_() / 2)));
 							// "chaosbringer_2_4" is already set. From here on only the sounds,
@@ -130,17 +129,17 @@ public class ChaosbringerEntityDiesProcedure {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.HOSTILE, (float) 0.7, (float) 0.4, false);
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+								_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+								_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 							QuareVelMod.queueServerWork(5, () -> {
 								entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() / 2), (entity.m_20184_().m_7098_() * 0.1), (entity.m_20184_().m_7094_() / 2)));
 								if (entity instanceof ChaosbringerEntity animatable)
 									animatable.setTexture("chaosbringer_2_4");
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+									_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+									_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_())
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.HOSTILE, (float) 0.7, (float) 0.4);
@@ -158,9 +157,9 @@ public class ChaosbringerEntityDiesProcedure {
 											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.HOSTILE, (float) 0.7, (float) 0.4, false);
 									}
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+										_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
+										_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 6, 0, 0, 0, 0.35);
 								});
 							});
 						});

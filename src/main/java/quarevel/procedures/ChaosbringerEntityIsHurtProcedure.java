@@ -5,7 +5,6 @@ import quarevel.init.QuareVelModParticleTypes;
 import quarevel.network.QuareVelModVariables;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -50,11 +49,11 @@ public class ChaosbringerEntityIsHurtProcedure {
 						// Three bursts of 8 follow: a 1.4 spread with no speed, a 1.0 spread with
 						// speed 0.05, and a vertical-only spread with speed 0.1.
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8, 1.4, 1.4, 1.4, 0);
+							_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8, 1.4, 1.4, 1.4, 0);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8, 1, 1, 1, 0.05);
+							_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8, 1, 1, 1, 0.05);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8, 0, 1, 0, 0.1);
+							_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8, 0, 1, 0, 0.1);
 					}
 				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == 0) {
 					if (world instanceof Level _level) {

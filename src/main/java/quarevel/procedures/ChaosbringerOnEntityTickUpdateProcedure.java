@@ -5,7 +5,6 @@ import quarevel.entity.ChaosbulletEntity;
 import quarevel.init.QuareVelModParticleTypes;
 import quarevel.network.QuareVelModVariables;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -43,7 +42,7 @@ public class ChaosbringerOnEntityTickUpdateProcedure {
 			if (entity instanceof ChaosbringerEntity animatable)
 				animatable.setTexture("chaosbringer_2");
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 6, 0.35, 0.8, 0.35, 0.1);
+				_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 6, 0.35, 0.8, 0.35, 0.1);
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 150) {
 			{
 				// Healing above 150 clears the phase flag, so the hurt procedure can trigger the

@@ -59,11 +59,11 @@ public class ChaosbringertargetattackProcedure {
 					// smallest horizontal factor, 1.15.
 					if (!world.m_6443_(ChaosTotemEntity.class, AABB.m_165882_(new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), 64, 64, 64), e -> true).isEmpty()) {
 						sourceentity.m_20256_(new Vec3((sourceentity.m_20184_().m_7096_() * 1.15), (sourceentity.m_20184_().m_7098_() * 0.2), (sourceentity.m_20184_().m_7094_() * 1.15)));
-					} else if ((sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) > 150) {
+					} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 150) {
 						// At exactly 150 health neither this branch nor the next matches, so
 						// motion stays unchanged.
 						sourceentity.m_20256_(new Vec3((sourceentity.m_20184_().m_7096_() * 1.34), (sourceentity.m_20184_().m_7098_() * 0.4), (sourceentity.m_20184_().m_7094_() * 1.34)));
-					} else if ((sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) < 150) {
+					} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 150) {
 						sourceentity.m_20256_(new Vec3((sourceentity.m_20184_().m_7096_() * 1.42), (sourceentity.m_20184_().m_7098_() * 0.2), (sourceentity.m_20184_().m_7094_() * 1.42)));
 					}
 				} else {
@@ -95,7 +95,7 @@ public class ChaosbringertargetattackProcedure {
 				}
 			}
 			// Attack selection depends on the remaining health phase
-			if ((sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) > 150) {
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 150) {
 				// The first phase attacks only while no black hole is inside the 20-sized box.
 				if (world.m_6443_(BlackholeEntity.class, AABB.m_165882_(new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), 20, 20, 20), e -> true).isEmpty()) {
 					// Each else-if rolls a fresh Math.random(), so later chances are conditional.
@@ -117,8 +117,8 @@ public class ChaosbringertargetattackProcedure {
 						}
 					}
 				}
-			} else if ((sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) < 150
-					&& (sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) > 50) {
+			} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 150
+					&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 50) {
 				// Middle phase, strictly between 50 and 150. At exactly 50 or 150 health no phase
 				// fires.
 				if (Math.random() < 0.00875) {
@@ -132,11 +132,11 @@ public class ChaosbringertargetattackProcedure {
 				} else if (Math.random() < 0.0035) {
 					// Totems need health below 120, so in practice between 50 and 120, and no
 					// ChaosTotem inside the 64 box.
-					if (((sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) < 120)
+					if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 120)
 							&& world.m_6443_(ChaosTotemEntity.class, AABB.m_165882_(new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), 64, 64, 64), e -> true).isEmpty())
 						CHAOSTOTEMSProcedure.execute(world, x, y, z, sourceentity);
 				}
-			} else if ((sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) < 50) {
+			} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 50) {
 				// Last phase, below 50. A non-living source reads -1 and lands here.
 				if (Math.random() < 0.015) {
 					// In this phase every attack is skipped while MobEffects.f_19597_ is active,

@@ -80,7 +80,7 @@ public class ChaoticSwordLivingEntityIsHitWithToolProcedure {
 				boolean _setval = false;
 				// Without the capability, ifPresent does nothing and the flag is not cleared.
 				sourceentity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuareVelModVariables.PlayerVariables) capability).player_can_use_chaos_slash = _setval;
+					capability.player_can_use_chaos_slash = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
@@ -90,7 +90,7 @@ public class ChaoticSwordLivingEntityIsHitWithToolProcedure {
 				{
 					boolean _setval = true;
 					sourceentity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((QuareVelModVariables.PlayerVariables) capability).player_can_use_chaos_slash = _setval;
+						capability.player_can_use_chaos_slash = _setval;
 						capability.syncPlayerVariables(sourceentity);
 					});
 				}

@@ -5,7 +5,6 @@ import quarevel.init.QuareVelModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -43,7 +42,7 @@ public class CombustionBeamProjektileProjectileHitsLivingEntityProcedure {
 				_level.m_8767_(ParticleTypes.f_123755_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 6 * 4,
 						2, 2, 2, 0.06);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.FIRE_SPARK.get()), immediatesourceentity.m_20185_(),
+				_level.m_8767_(QuareVelModParticleTypes.FIRE_SPARK.get(), immediatesourceentity.m_20185_(),
 						immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 7 * 2, 0, 0, 0, 0.1);
 			// Removal is queued with a delay of 1, not done at once. The lambda keeps the
 			// projectile reference and checks its own level when it runs.

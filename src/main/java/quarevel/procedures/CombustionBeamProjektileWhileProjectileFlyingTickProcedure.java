@@ -3,7 +3,6 @@ package quarevel.procedures;
 import quarevel.QuareVelMod;
 import quarevel.init.QuareVelModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,7 +16,7 @@ public class CombustionBeamProjektileWhileProjectileFlyingTickProcedure {
 			return;
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.COMBUSTIONBEAM.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
+			_level.m_8767_(QuareVelModParticleTypes.COMBUSTIONBEAM.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
 					immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 		// The first queued task removes the projectile 40 after its first flying tick. Later tasks
 		// find the same entity again.

@@ -8,13 +8,10 @@ import quarevel.init.QuareVelModParticleTypes;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -37,7 +34,7 @@ public class CultoligerProjektileProcedure {
 		// Leap forward along the current facing
 		sourceentity.m_20256_(new Vec3(0 - Math.sin((sourceentity.m_146908_() * (Math.PI / 180))), 0.4, Math.cos((sourceentity.m_146908_() * (Math.PI / 180)))));
 		// Dampen horizontal motion on the next tick
-		for (int index0 = 0; index0 < (int) (20); index0++) {
+		for (int index0 = 0; index0 < 20; index0++) {
 			// All 20 tasks use the same delay of 1. Each halves the x and z it reads when it runs,
 			// so together they leave 1/1048576 of the starting x and z, and y passes through
 			// unchanged.
@@ -50,51 +47,51 @@ public class CultoligerProjektileProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:cultoliger.prepare_magic")), SoundSource.HOSTILE, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:cultoliger.prepare_magic")), SoundSource.HOSTILE, 1,
 						1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:cultoliger.prepare_magic")),
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:cultoliger.prepare_magic")),
 						SoundSource.HOSTILE, 1, 1, false);
 			}
 		}
 		// The bursts are centred 2 blocks above sourceentity and follow it as it moves, because
 		// the position is read again in each task.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OMINOUS_EYE.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (double) 2, sourceentity.m_20189_(), 5, 0.1, 0.1,
+			_level.m_8767_(QuareVelModParticleTypes.OMINOUS_EYE.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 2, sourceentity.m_20189_(), 5, 0.1, 0.1,
 					0.1, 0.01);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (double) 2, sourceentity.m_20189_(), 6, 0, 0, 0, 0.05);
+			_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 2, sourceentity.m_20189_(), 6, 0, 0, 0, 0.05);
 		// Each nested task waits 5 ticks after its parent, so the bursts fall at 0, 5, 10 and 15
 		// ticks and the shot at 20. OMINOUS_EYE counts drop 5, 4, 3, 2, 1 while CULTSMOKE stays at
 		// 6.
 		QuareVelMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OMINOUS_EYE.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (double) 2, sourceentity.m_20189_(), 4, 0.3, 0.3,
+				_level.m_8767_(QuareVelModParticleTypes.OMINOUS_EYE.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 2, sourceentity.m_20189_(), 4, 0.3, 0.3,
 						0.3, 0.01);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (double) 2, sourceentity.m_20189_(), 6, 0, 0, 0, 0.05);
+				_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 2, sourceentity.m_20189_(), 6, 0, 0, 0, 0.05);
 			QuareVelMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OMINOUS_EYE.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (double) 2, sourceentity.m_20189_(), 3, 0.3, 0.3,
+					_level.m_8767_(QuareVelModParticleTypes.OMINOUS_EYE.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 2, sourceentity.m_20189_(), 3, 0.3, 0.3,
 							0.3, 0.01);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (double) 2, sourceentity.m_20189_(), 6, 0, 0, 0, 0.05);
+					_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 2, sourceentity.m_20189_(), 6, 0, 0, 0, 0.05);
 				QuareVelMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OMINOUS_EYE.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (double) 2, sourceentity.m_20189_(), 2, 0.3,
+						_level.m_8767_(QuareVelModParticleTypes.OMINOUS_EYE.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 2, sourceentity.m_20189_(), 2, 0.3,
 								0.3, 0.3, 0.01);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (double) 2, sourceentity.m_20189_(), 6, 0, 0, 0, 0.05);
+						_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 2, sourceentity.m_20189_(), 6, 0, 0, 0, 0.05);
 					// The summon animation is cleared at the 15-tick step, five ticks before the
 					// shoot animation starts.
 					if (sourceentity instanceof CultoligerEntity _datEntSetS)
 						_datEntSetS.setAnimation("empty");
 					QuareVelMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OMINOUS_EYE.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (double) 2, sourceentity.m_20189_(), 1, 0.3,
+							_level.m_8767_(QuareVelModParticleTypes.OMINOUS_EYE.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 2, sourceentity.m_20189_(), 1, 0.3,
 									0.3, 0.3, 0.01);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (double) 2, sourceentity.m_20189_(), 6, 0, 0, 0,
+							_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 2, sourceentity.m_20189_(), 6, 0, 0, 0,
 									0.05);
 						// Only shoot if the caster is still alive
 						if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
@@ -117,7 +114,7 @@ public class CultoligerProjektileProcedure {
 										// passed values. The call passes damage 0, knockback 1 and
 										// piercing 1.
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-											AbstractArrow entityToSpawn = new DarkSmokeEntity((EntityType<DarkSmokeEntity>) QuareVelModEntities.DARK_SMOKE.get(), level);
+											AbstractArrow entityToSpawn = new DarkSmokeEntity(QuareVelModEntities.DARK_SMOKE.get(), level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
 											entityToSpawn.m_36735_(knockback);
@@ -125,7 +122,7 @@ public class CultoligerProjektileProcedure {
 											entityToSpawn.m_36767_(piercing);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel, sourceentity, (float) 0, (int) (1), (byte) 1);
+									}.getArrow(projectileLevel, sourceentity, 0, 1, (byte) 1);
 									// The projectile starts 0.1 below m_20188_ at the shooter's x
 									// and z. It is launched along m_20154_ with factor 1.4 and a
 									// last argument of 0.

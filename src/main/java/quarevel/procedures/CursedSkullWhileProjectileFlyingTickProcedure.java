@@ -6,7 +6,6 @@ import quarevel.init.QuareVelModParticleTypes;
 import java.util.Comparator;
 import java.util.List;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -58,7 +57,7 @@ public class CursedSkullWhileProjectileFlyingTickProcedure {
 		}
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0.4,
+			_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0.4,
 					0.4, 0.4, 0.05);
 		// A new removal is queued on every tick. The one queued on the first tick, 80 ticks later,
 		// is the one that ends the flight.

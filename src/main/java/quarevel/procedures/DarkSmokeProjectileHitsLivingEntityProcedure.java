@@ -7,7 +7,6 @@ import quarevel.init.QuareVelModMobEffects;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -24,10 +23,10 @@ public class DarkSmokeProjectileHitsLivingEntityProcedure {
 			return;
 		if (!(entity instanceof CultoligerEntity)) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) QuareVelModMobEffects.CONFUSED.get(), 60, 0, false, true));
+				_entity.m_7292_(new MobEffectInstance(QuareVelModMobEffects.CONFUSED.get(), 60, 0, false, true));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 0, false, true));
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 5);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 5);
 			// Removal waits one tick after the damage rather than happening during the hit.
 			QuareVelMod.queueServerWork(1, () -> {
 				if (!immediatesourceentity.m_9236_().m_5776_())

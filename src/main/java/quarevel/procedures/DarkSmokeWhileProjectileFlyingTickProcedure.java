@@ -3,7 +3,6 @@ package quarevel.procedures;
 import quarevel.QuareVelMod;
 import quarevel.init.QuareVelModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,10 +16,10 @@ public class DarkSmokeWhileProjectileFlyingTickProcedure {
 		if (immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 2,
+			_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 2,
 					0, 0, 0, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OMINOUS_EYE.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 2,
+			_level.m_8767_(QuareVelModParticleTypes.OMINOUS_EYE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 2,
 					0.1, 0, 0.1, 0);
 		immediatesourceentity.m_20242_(true);
 		// Every tick queues another removal. The first one, 40 ticks after the first flying tick,

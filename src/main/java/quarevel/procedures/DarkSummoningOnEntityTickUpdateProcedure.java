@@ -4,7 +4,6 @@ import quarevel.entity.CultoligerSummonEntity;
 import quarevel.init.QuareVelModParticleTypes;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -23,18 +22,18 @@ public class DarkSummoningOnEntityTickUpdateProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123762_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 4, 0, 0, 0, 0.08);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 4, 0, 0, 0, 0.08);
+				_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 4, 0, 0, 0, 0.08);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.CULTSMOKE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 3, 0.2, 0.2, 0.2, 0.08);
+				_level.m_8767_(QuareVelModParticleTypes.CULTSMOKE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 3, 0.2, 0.2, 0.2, 0.08);
 			// Two independent rolls each tick: a three-eye burst on about 9% of ticks, a single
 			// eye on about 20%, sometimes both.
 			if (Math.random() < 0.09) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OMINOUS_EYE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 3, 0.3, 0.3, 0.3, 0.02);
+					_level.m_8767_(QuareVelModParticleTypes.OMINOUS_EYE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 3, 0.3, 0.3, 0.3, 0.02);
 			}
 			if (Math.random() < 0.2) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.OMINOUS_EYE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0, 0, 0.08);
+					_level.m_8767_(QuareVelModParticleTypes.OMINOUS_EYE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0, 0, 0.08);
 			}
 		} else {
 			// No summon nearby any more: discard this entity on the server

@@ -14,11 +14,9 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,10 +37,10 @@ public class HavocexplosionOnInitialEntitySpawnProcedure {
 			if (_level != null) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:havocist.explosion"))), SoundSource.NEUTRAL, 1, 1.2f);
+							(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:havocist.explosion"))), SoundSource.NEUTRAL, 1, 1.2f);
 				} else {
 					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:havocist.explosion"))), SoundSource.NEUTRAL, 1, 1.2f, false);
+							(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:havocist.explosion"))), SoundSource.NEUTRAL, 1, 1.2f, false);
 				}
 			}
 		}
@@ -90,8 +88,8 @@ public class HavocexplosionOnInitialEntitySpawnProcedure {
 					// The effect is applied only when the target's level reports false for
 					// m_5776_.
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) QuareVelModMobEffects.CHAOS_OATH.get(), 60, 0, false, false));
-					entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_(), entityiterator.m_20184_().m_7098_() + (double) 1, entityiterator.m_20184_().m_7094_()));
+						_entity.m_7292_(new MobEffectInstance(QuareVelModMobEffects.CHAOS_OATH.get(), 60, 0, false, false));
+					entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_(), entityiterator.m_20184_().m_7098_() + 1, entityiterator.m_20184_().m_7094_()));
 				}
 			}
 		});

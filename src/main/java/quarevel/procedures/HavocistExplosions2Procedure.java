@@ -7,7 +7,6 @@ import quarevel.init.QuareVelModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -52,11 +51,11 @@ public class HavocistExplosions2Procedure {
 				// A null player sends the sound from the server to every nearby client, including
 				// the caster's viewers.
 				_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:havocist.cast_spell")), SoundSource.HOSTILE, (float) 1.4, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:havocist.cast_spell")), SoundSource.HOSTILE, (float) 1.4, 1);
 			} else {
 				// The client branch plays the sound only locally, with no distance delay.
 				_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:havocist.cast_spell")), SoundSource.HOSTILE, (float) 1.4, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:havocist.cast_spell")), SoundSource.HOSTILE, (float) 1.4, 1, false);
 			}
 		}
 		// Queued alongside the 5-tick chain, so this burst lands at tick 25, the same tick as the
@@ -65,7 +64,7 @@ public class HavocistExplosions2Procedure {
 			// Positions are read when the task runs, not when it is queued. If the caster moves,
 			// later bursts follow it.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 2.5), sourceentity.m_20189_(), 9, 0,
+				_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 2.5), sourceentity.m_20189_(), 9, 0,
 						0, 0, 0.2);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123762_, sourceentity.m_20185_(), (sourceentity.m_20186_() + 2.5), sourceentity.m_20189_(), 4, 0.5, 0.5, 0.5, 0.4);
@@ -73,72 +72,72 @@ public class HavocistExplosions2Procedure {
 		// particle bursts around the caster every 5 ticks, ending with four explosions
 		QuareVelMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() + 3), 1, 0, 0, 0,
+				_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() + 3), 1, 0, 0, 0,
 						0.2);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() - 3), 1, 0, 0, 0,
+				_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() - 3), 1, 0, 0, 0,
 						0.2);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() + 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 1, 0, 0, 0,
+				_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), (sourceentity.m_20185_() + 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 1, 0, 0, 0,
 						0.2);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() - 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 1, 0, 0, 0,
+				_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), (sourceentity.m_20185_() - 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 1, 0, 0, 0,
 						0.2);
 			// Each step is queued from inside the previous one, so the delays add up: 5, 10, 15,
 			// 20, 25 ticks after the cast.
 			QuareVelMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() + 3), 2, 0, 0, 0,
+					_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() + 3), 2, 0, 0, 0,
 							0.2);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() - 3), 2, 0, 0, 0,
+					_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() - 3), 2, 0, 0, 0,
 							0.2);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() + 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 2, 0, 0, 0,
+					_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), (sourceentity.m_20185_() + 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 2, 0, 0, 0,
 							0.2);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() - 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 2, 0, 0, 0,
+					_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), (sourceentity.m_20185_() - 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 2, 0, 0, 0,
 							0.2);
 				QuareVelMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() + 3), 4, 0, 0,
+						_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() + 3), 4, 0, 0,
 								0, 0.2);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() - 3), 4, 0, 0,
+						_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() - 3), 4, 0, 0,
 								0, 0.2);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() + 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 4, 0, 0,
+						_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), (sourceentity.m_20185_() + 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 4, 0, 0,
 								0, 0.2);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() - 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 4, 0, 0,
+						_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), (sourceentity.m_20185_() - 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 4, 0, 0,
 								0, 0.2);
 					QuareVelMod.queueServerWork(5, () -> {
 						// The count per point grows 1, 2, 4, 6 across the steps, then drops back
 						// to 1 at the final step.
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() + 3), 6, 0, 0,
+							_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() + 3), 6, 0, 0,
 									0, 0.2);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() - 3), 6, 0, 0,
+							_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_() - 3), 6, 0, 0,
 									0, 0.2);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() + 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 6,
+							_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), (sourceentity.m_20185_() + 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 6,
 									0, 0, 0, 0.2);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() - 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
+							_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), (sourceentity.m_20185_() - 3), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 									6, 0, 0, 0, 0.2);
 						QuareVelMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1),
+								_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1),
 										(sourceentity.m_20189_() + 3), 1, 0, 0, 0, 0.2);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1),
+								_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1),
 										(sourceentity.m_20189_() - 3), 1, 0, 0, 0, 0.2);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() + 3), (sourceentity.m_20186_() + 1),
+								_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), (sourceentity.m_20185_() + 3), (sourceentity.m_20186_() + 1),
 										sourceentity.m_20189_(), 1, 0, 0, 0, 0.2);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.RED_OATH_DUST.get()), (sourceentity.m_20185_() - 3), (sourceentity.m_20186_() + 1),
+								_level.m_8767_(QuareVelModParticleTypes.RED_OATH_DUST.get(), (sourceentity.m_20185_() - 3), (sourceentity.m_20186_() + 1),
 										sourceentity.m_20189_(), 1, 0, 0, 0, 0.2);
 							// The four explosions sit 3 blocks north, south, east and west of the
 							// caster, at the caster's feet height.

@@ -7,10 +7,8 @@ import quarevel.init.QuareVelModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -59,7 +57,7 @@ public class HavocistExplosionsProcedure {
                _level.m_5594_(
                   null,
                   BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
-                  (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:havocist.cast_spell")),
+                  ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:havocist.cast_spell")),
                   SoundSource.HOSTILE,
                   1.4F,
                   1.0F
@@ -69,7 +67,7 @@ public class HavocistExplosionsProcedure {
                   sourceentity.m_20185_(),
                   sourceentity.m_20186_(),
                   sourceentity.m_20189_(),
-                  (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:havocist.cast_spell")),
+                  ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:havocist.cast_spell")),
                   SoundSource.HOSTILE,
                   1.4F,
                   1.0F,
@@ -87,7 +85,7 @@ public class HavocistExplosionsProcedure {
             if (world instanceof ServerLevel _level) {
                // Nine dust particles 2.5 above the source, with no spread on any axis.
                _level.m_8767_(
-                  (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                  QuareVelModParticleTypes.RED_OATH_DUST.get(),
                   sourceentity.m_20185_(),
                   sourceentity.m_20186_() + 2.5,
                   sourceentity.m_20189_(),
@@ -124,7 +122,7 @@ public class HavocistExplosionsProcedure {
                // Every emission, here and below, runs only when the world is a ServerLevel; on any
                // other LevelAccessor the steps run but emit nothing.
                _level.m_8767_(
-                  (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                  QuareVelModParticleTypes.RED_OATH_DUST.get(),
                   sourceentity.m_20185_() + 3.0,
                   sourceentity.m_20186_() + 1.0,
                   sourceentity.m_20189_() + 3.0,
@@ -138,7 +136,7 @@ public class HavocistExplosionsProcedure {
 
             if (world instanceof ServerLevel _level) {
                _level.m_8767_(
-                  (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                  QuareVelModParticleTypes.RED_OATH_DUST.get(),
                   sourceentity.m_20185_() - 3.0,
                   sourceentity.m_20186_() + 1.0,
                   sourceentity.m_20189_() - 3.0,
@@ -152,7 +150,7 @@ public class HavocistExplosionsProcedure {
 
             if (world instanceof ServerLevel _level) {
                _level.m_8767_(
-                  (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                  QuareVelModParticleTypes.RED_OATH_DUST.get(),
                   sourceentity.m_20185_() + 3.0,
                   sourceentity.m_20186_() + 1.0,
                   sourceentity.m_20189_() - 3.0,
@@ -166,7 +164,7 @@ public class HavocistExplosionsProcedure {
 
             if (world instanceof ServerLevel _level) {
                _level.m_8767_(
-                  (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                  QuareVelModParticleTypes.RED_OATH_DUST.get(),
                   sourceentity.m_20185_() - 3.0,
                   sourceentity.m_20186_() + 1.0,
                   sourceentity.m_20189_() + 3.0,
@@ -182,7 +180,7 @@ public class HavocistExplosionsProcedure {
                if (world instanceof ServerLevel _level) {
                   // Second step, at 10: two particles per corner.
                   _level.m_8767_(
-                     (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                     QuareVelModParticleTypes.RED_OATH_DUST.get(),
                      sourceentity.m_20185_() + 3.0,
                      sourceentity.m_20186_() + 1.0,
                      sourceentity.m_20189_() + 3.0,
@@ -196,7 +194,7 @@ public class HavocistExplosionsProcedure {
 
                if (world instanceof ServerLevel _level) {
                   _level.m_8767_(
-                     (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                     QuareVelModParticleTypes.RED_OATH_DUST.get(),
                      sourceentity.m_20185_() - 3.0,
                      sourceentity.m_20186_() + 1.0,
                      sourceentity.m_20189_() - 3.0,
@@ -210,7 +208,7 @@ public class HavocistExplosionsProcedure {
 
                if (world instanceof ServerLevel _level) {
                   _level.m_8767_(
-                     (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                     QuareVelModParticleTypes.RED_OATH_DUST.get(),
                      sourceentity.m_20185_() + 3.0,
                      sourceentity.m_20186_() + 1.0,
                      sourceentity.m_20189_() - 3.0,
@@ -224,7 +222,7 @@ public class HavocistExplosionsProcedure {
 
                if (world instanceof ServerLevel _level) {
                   _level.m_8767_(
-                     (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                     QuareVelModParticleTypes.RED_OATH_DUST.get(),
                      sourceentity.m_20185_() - 3.0,
                      sourceentity.m_20186_() + 1.0,
                      sourceentity.m_20189_() + 3.0,
@@ -240,7 +238,7 @@ public class HavocistExplosionsProcedure {
                   if (world instanceof ServerLevel _level) {
                      // Third step, at 15: four particles per corner.
                      _level.m_8767_(
-                        (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                        QuareVelModParticleTypes.RED_OATH_DUST.get(),
                         sourceentity.m_20185_() + 3.0,
                         sourceentity.m_20186_() + 1.0,
                         sourceentity.m_20189_() + 3.0,
@@ -254,7 +252,7 @@ public class HavocistExplosionsProcedure {
 
                   if (world instanceof ServerLevel _level) {
                      _level.m_8767_(
-                        (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                        QuareVelModParticleTypes.RED_OATH_DUST.get(),
                         sourceentity.m_20185_() - 3.0,
                         sourceentity.m_20186_() + 1.0,
                         sourceentity.m_20189_() - 3.0,
@@ -268,7 +266,7 @@ public class HavocistExplosionsProcedure {
 
                   if (world instanceof ServerLevel _level) {
                      _level.m_8767_(
-                        (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                        QuareVelModParticleTypes.RED_OATH_DUST.get(),
                         sourceentity.m_20185_() + 3.0,
                         sourceentity.m_20186_() + 1.0,
                         sourceentity.m_20189_() - 3.0,
@@ -282,7 +280,7 @@ public class HavocistExplosionsProcedure {
 
                   if (world instanceof ServerLevel _level) {
                      _level.m_8767_(
-                        (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                        QuareVelModParticleTypes.RED_OATH_DUST.get(),
                         sourceentity.m_20185_() - 3.0,
                         sourceentity.m_20186_() + 1.0,
                         sourceentity.m_20189_() + 3.0,
@@ -299,7 +297,7 @@ public class HavocistExplosionsProcedure {
                         // Fourth step, at 20: six particles per corner. The count builds 1, 2, 4,
                         // 6 across the chain.
                         _level.m_8767_(
-                           (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                           QuareVelModParticleTypes.RED_OATH_DUST.get(),
                            sourceentity.m_20185_() + 3.0,
                            sourceentity.m_20186_() + 1.0,
                            sourceentity.m_20189_() + 3.0,
@@ -313,7 +311,7 @@ public class HavocistExplosionsProcedure {
 
                      if (world instanceof ServerLevel _level) {
                         _level.m_8767_(
-                           (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                           QuareVelModParticleTypes.RED_OATH_DUST.get(),
                            sourceentity.m_20185_() - 3.0,
                            sourceentity.m_20186_() + 1.0,
                            sourceentity.m_20189_() - 3.0,
@@ -327,7 +325,7 @@ public class HavocistExplosionsProcedure {
 
                      if (world instanceof ServerLevel _level) {
                         _level.m_8767_(
-                           (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                           QuareVelModParticleTypes.RED_OATH_DUST.get(),
                            sourceentity.m_20185_() + 3.0,
                            sourceentity.m_20186_() + 1.0,
                            sourceentity.m_20189_() - 3.0,
@@ -341,7 +339,7 @@ public class HavocistExplosionsProcedure {
 
                      if (world instanceof ServerLevel _level) {
                         _level.m_8767_(
-                           (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                           QuareVelModParticleTypes.RED_OATH_DUST.get(),
                            sourceentity.m_20185_() - 3.0,
                            sourceentity.m_20186_() + 1.0,
                            sourceentity.m_20189_() + 3.0,
@@ -358,7 +356,7 @@ public class HavocistExplosionsProcedure {
                            // Fifth step, at 25: the count drops back to one per corner, with the
                            // explosion spawns that follow.
                            _level.m_8767_(
-                              (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                              QuareVelModParticleTypes.RED_OATH_DUST.get(),
                               sourceentity.m_20185_() + 3.0,
                               sourceentity.m_20186_() + 1.0,
                               sourceentity.m_20189_() + 3.0,
@@ -372,7 +370,7 @@ public class HavocistExplosionsProcedure {
 
                         if (world instanceof ServerLevel _level) {
                            _level.m_8767_(
-                              (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                              QuareVelModParticleTypes.RED_OATH_DUST.get(),
                               sourceentity.m_20185_() - 3.0,
                               sourceentity.m_20186_() + 1.0,
                               sourceentity.m_20189_() - 3.0,
@@ -386,7 +384,7 @@ public class HavocistExplosionsProcedure {
 
                         if (world instanceof ServerLevel _level) {
                            _level.m_8767_(
-                              (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                              QuareVelModParticleTypes.RED_OATH_DUST.get(),
                               sourceentity.m_20185_() + 3.0,
                               sourceentity.m_20186_() + 1.0,
                               sourceentity.m_20189_() - 3.0,
@@ -400,7 +398,7 @@ public class HavocistExplosionsProcedure {
 
                         if (world instanceof ServerLevel _level) {
                            _level.m_8767_(
-                              (SimpleParticleType)QuareVelModParticleTypes.RED_OATH_DUST.get(),
+                              QuareVelModParticleTypes.RED_OATH_DUST.get(),
                               sourceentity.m_20185_() - 3.0,
                               sourceentity.m_20186_() + 1.0,
                               sourceentity.m_20189_() + 3.0,

@@ -44,11 +44,11 @@ public class IceCrystalOnEntityTickUpdateProcedure {
 					&& (!(entityiterator instanceof IceCrystalEntity))
 					&& (!(entityiterator instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(QuareVelModItems.BOOK_OF_BLIZZARD.get())) : false))) {
 				// Deals 3 damage (1.5 hearts) on every call while an entity stays inside the cube.
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)), (float) 3);
+				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)), 3);
 				// Lasts 60 ticks (3 seconds) at amplifier 1, so level II. This is reapplied on
 				// every call while the entity is in range.
 				if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, (int) 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, (true), (true)));
 			}
 		}
 	}

@@ -8,7 +8,6 @@ import quarevel.init.QuareVelModParticleTypes;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -59,28 +58,28 @@ public class IllusionerNewAttacksProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("entity.illusioner.cast_spell")), SoundSource.HOSTILE, (float) 2, (float) 1.4);
+									.getValue(new ResourceLocation("entity.illusioner.cast_spell")), SoundSource.HOSTILE, 2, (float) 1.4);
 						} else {
 							_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("entity.illusioner.cast_spell")), SoundSource.HOSTILE, (float) 2, (float) 1.4, false);
+									.getValue(new ResourceLocation("entity.illusioner.cast_spell")), SoundSource.HOSTILE, 2, (float) 1.4, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("illusion_onslaught:spirit.idle")), SoundSource.HOSTILE, (float) 2, 1);
+									.getValue(new ResourceLocation("illusion_onslaught:spirit.idle")), SoundSource.HOSTILE, 2, 1);
 						} else {
 							_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("illusion_onslaught:spirit.idle")), SoundSource.HOSTILE, (float) 2, 1, false);
+									.getValue(new ResourceLocation("illusion_onslaught:spirit.idle")), SoundSource.HOSTILE, 2, 1, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("entity.illusioner.ambient")), SoundSource.HOSTILE, (float) 2, (float) 0.6);
+									.getValue(new ResourceLocation("entity.illusioner.ambient")), SoundSource.HOSTILE, 2, (float) 0.6);
 						} else {
 							_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("entity.illusioner.ambient")), SoundSource.HOSTILE, (float) 2, (float) 0.6, false);
+									.getValue(new ResourceLocation("entity.illusioner.ambient")), SoundSource.HOSTILE, 2, (float) 0.6, false);
 						}
 					}
 					// Three spirits spawn 2 blocks above the Illusioner with their velocity
@@ -107,13 +106,13 @@ public class IllusionerNewAttacksProcedure {
 					// Sixteen spark particles appear now and another sixteen after a delay of 6,
 					// both at the spawn height of the spirits.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.SPIRIT_SPARK.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + 2,
+						_level.m_8767_(QuareVelModParticleTypes.SPIRIT_SPARK.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 2,
 								sourceentity.m_20189_(), 16, 0.6, 0.6, 0.6, 0.5);
 					// Uses the Illusioner's position when the task runs, so the second burst
 					// follows it if it has moved.
 					QuareVelMod.queueServerWork(6, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.SPIRIT_SPARK.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + 2,
+							_level.m_8767_(QuareVelModParticleTypes.SPIRIT_SPARK.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 2,
 									sourceentity.m_20189_(), 16, 0.6, 0.6, 0.6, 0.5);
 					});
 				}
@@ -124,7 +123,7 @@ public class IllusionerNewAttacksProcedure {
 					// III.
 					if (!(sourceentity instanceof LivingEntity _livEntSlowed && _livEntSlowed.m_21023_(MobEffects.f_19597_))) {
 						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) 2, (false), (true)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 2, (false), (true)));
 					}
 				}
 			}

@@ -4,7 +4,6 @@ import quarevel.init.QuareVelModItems;
 import quarevel.init.QuareVelModMobEffects;
 import quarevel.network.QuareVelModVariables;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,8 +31,8 @@ public class InstantmanaOnEffectActiveTickProcedure {
 					.orElse(new QuareVelModVariables.PlayerVariables())).Mana_Bar < 100) {
 				// A missing effect or a non-living entity counts as level 0, so this +20 step also
 				// applies without the effect. Each else-if reads the level again.
-				if (((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get()))
-						? _livEnt14.m_21124_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get())).m_19564_()
+				if (((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_(QuareVelModMobEffects.INSTANTMANA.get())
+						? _livEnt14.m_21124_(QuareVelModMobEffects.INSTANTMANA.get()).m_19564_()
 						: 0)) == 0) {
 					{
 						// The new value is computed from the read above and then written. The add
@@ -47,8 +46,8 @@ public class InstantmanaOnEffectActiveTickProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (((entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21023_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get()))
-						? _livEnt18.m_21124_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get())).m_19564_()
+				} else if (((entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21023_(QuareVelModMobEffects.INSTANTMANA.get())
+						? _livEnt18.m_21124_(QuareVelModMobEffects.INSTANTMANA.get()).m_19564_()
 						: 0)) == 1) {
 					{
 						double _setval = ((entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -58,8 +57,8 @@ public class InstantmanaOnEffectActiveTickProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (((entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get()))
-						? _livEnt22.m_21124_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get())).m_19564_()
+				} else if (((entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(QuareVelModMobEffects.INSTANTMANA.get())
+						? _livEnt22.m_21124_(QuareVelModMobEffects.INSTANTMANA.get()).m_19564_()
 						: 0)) == 2) {
 					{
 						double _setval = ((entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -70,8 +69,8 @@ public class InstantmanaOnEffectActiveTickProcedure {
 						});
 					}
 				} else if (((entity instanceof LivingEntity _livEnt26
-						&& _livEnt26.m_21023_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get()))
-								? _livEnt26.m_21124_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get())).m_19564_()
+						&& _livEnt26.m_21023_(QuareVelModMobEffects.INSTANTMANA.get())
+								? _livEnt26.m_21124_(QuareVelModMobEffects.INSTANTMANA.get()).m_19564_()
 								: 0)) > 2) {
 					{
 						// Every level above 2 gives the same 100 rather than continuing the +20
@@ -93,8 +92,8 @@ public class InstantmanaOnEffectActiveTickProcedure {
 						.orElse(new QuareVelModVariables.PlayerVariables())).Mana_Bar < 150))) {
 			// Same level ladder as above, used only when both armour pieces are worn and mana is
 			// under 150.
-			if (((entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get()))
-					? _livEnt30.m_21124_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get())).m_19564_()
+			if (((entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(QuareVelModMobEffects.INSTANTMANA.get())
+					? _livEnt30.m_21124_(QuareVelModMobEffects.INSTANTMANA.get()).m_19564_()
 					: 0)) == 0) {
 				{
 					double _setval = ((entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -104,8 +103,8 @@ public class InstantmanaOnEffectActiveTickProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((entity instanceof LivingEntity _livEnt34 && _livEnt34.m_21023_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get()))
-					? _livEnt34.m_21124_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get())).m_19564_()
+			} else if (((entity instanceof LivingEntity _livEnt34 && _livEnt34.m_21023_(QuareVelModMobEffects.INSTANTMANA.get())
+					? _livEnt34.m_21124_(QuareVelModMobEffects.INSTANTMANA.get()).m_19564_()
 					: 0)) == 1) {
 				{
 					double _setval = ((entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -115,8 +114,8 @@ public class InstantmanaOnEffectActiveTickProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((entity instanceof LivingEntity _livEnt38 && _livEnt38.m_21023_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get()))
-					? _livEnt38.m_21124_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get())).m_19564_()
+			} else if (((entity instanceof LivingEntity _livEnt38 && _livEnt38.m_21023_(QuareVelModMobEffects.INSTANTMANA.get())
+					? _livEnt38.m_21124_(QuareVelModMobEffects.INSTANTMANA.get()).m_19564_()
 					: 0)) == 2) {
 				{
 					double _setval = ((entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -127,8 +126,8 @@ public class InstantmanaOnEffectActiveTickProcedure {
 					});
 				}
 			} else if (((entity instanceof LivingEntity _livEnt42
-					&& _livEnt42.m_21023_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get()))
-							? _livEnt42.m_21124_(((MobEffect) QuareVelModMobEffects.INSTANTMANA.get())).m_19564_()
+					&& _livEnt42.m_21023_(QuareVelModMobEffects.INSTANTMANA.get())
+							? _livEnt42.m_21124_(QuareVelModMobEffects.INSTANTMANA.get()).m_19564_()
 							: 0)) > 2) {
 				{
 					double _setval = ((entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -2,7 +2,6 @@ package quarevel.procedures;
 
 import quarevel.init.QuareVelModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -20,7 +19,7 @@ public class KnockbeamProjektileProjectileHitsLivingEntityProcedure {
 		entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * 2, entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_() * 2));
 		// Particles are spawned only on a ServerLevel.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.KNOCKBEAM.get()), entity.m_20185_(), entity.m_20186_(),
+			_level.m_8767_(QuareVelModParticleTypes.KNOCKBEAM.get(), entity.m_20185_(), entity.m_20186_(),
 					entity.m_20189_(), 12, 0.3, 0.3, 0.3, 0.1);
 	}
 }

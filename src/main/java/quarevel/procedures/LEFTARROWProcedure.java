@@ -32,7 +32,7 @@ public class LEFTARROWProcedure {
 				ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_FLAMES.get());
 				_setstack.m_41764_(1);
 				((Slot) _slots.get(6)).m_5852_(_setstack);
-				((Player) _player).f_36096_.m_38946_();
+				_player.f_36096_.m_38946_();
 			}
 		} else {
 			// These checks are else-ifs, so a call moves a book only one step. BLIZZARD becomes
@@ -45,7 +45,7 @@ public class LEFTARROWProcedure {
 					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_SEAS.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
-					((Player) _player).f_36096_.m_38946_();
+					_player.f_36096_.m_38946_();
 				}
 			} else if (((entity instanceof Player _plr2 && _plr2.f_36096_ instanceof Supplier _slotSup4
 					&& _slotSup4.get() instanceof Map _slots ? ((Slot) _slots.get(6)).m_7993_() : ItemStack.f_41583_).m_41720_() == QuareVelModItems.BOOK_OF_SEAS
@@ -55,7 +55,7 @@ public class LEFTARROWProcedure {
 					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_WATER.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
-					((Player) _player).f_36096_.m_38946_();
+					_player.f_36096_.m_38946_();
 				}
 			} else if (((entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier _slotSup6
 					&& _slotSup6.get() instanceof Map _slots ? ((Slot) _slots.get(6)).m_7993_() : ItemStack.f_41583_).m_41720_() == QuareVelModItems.BOOK_OF_METEORITES
@@ -65,7 +65,7 @@ public class LEFTARROWProcedure {
 					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_SEISMIC.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
-					((Player) _player).f_36096_.m_38946_();
+					_player.f_36096_.m_38946_();
 				}
 			} else if (((entity instanceof Player _plr4 && _plr4.f_36096_ instanceof Supplier _slotSup8
 					&& _slotSup8.get() instanceof Map _slots ? ((Slot) _slots.get(6)).m_7993_() : ItemStack.f_41583_).m_41720_() == QuareVelModItems.BOOK_OF_SEISMIC
@@ -75,7 +75,7 @@ public class LEFTARROWProcedure {
 					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_EARH.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
-					((Player) _player).f_36096_.m_38946_();
+					_player.f_36096_.m_38946_();
 				}
 			} else if (((entity instanceof Player _plr5 && _plr5.f_36096_ instanceof Supplier _slotSup10
 					&& _slotSup10.get() instanceof Map _slots ? ((Slot) _slots.get(6)).m_7993_() : ItemStack.f_41583_).m_41720_() == QuareVelModItems.BOOK_OF_LIGHTNING
@@ -85,7 +85,7 @@ public class LEFTARROWProcedure {
 					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_HEALING.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
-					((Player) _player).f_36096_.m_38946_();
+					_player.f_36096_.m_38946_();
 				}
 			} else if (((entity instanceof Player _plr6 && _plr6.f_36096_ instanceof Supplier _slotSup12
 					&& _slotSup12.get() instanceof Map _slots ? ((Slot) _slots.get(6)).m_7993_() : ItemStack.f_41583_).m_41720_() == QuareVelModItems.BOOK_OF_HEALING
@@ -95,7 +95,7 @@ public class LEFTARROWProcedure {
 					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_AIR.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
-					((Player) _player).f_36096_.m_38946_();
+					_player.f_36096_.m_38946_();
 				}
 			} else if (((entity instanceof Player _plr7 && _plr7.f_36096_ instanceof Supplier _slotSup14
 					&& _slotSup14.get() instanceof Map _slots ? ((Slot) _slots.get(6)).m_7993_() : ItemStack.f_41583_).m_41720_() == QuareVelModItems.BOOK_OF_DIMENSIONS
@@ -105,7 +105,7 @@ public class LEFTARROWProcedure {
 					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_UNDEAD.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
-					((Player) _player).f_36096_.m_38946_();
+					_player.f_36096_.m_38946_();
 				}
 			} else if (((entity instanceof Player _plr8 && _plr8.f_36096_ instanceof Supplier _slotSup16
 					&& _slotSup16.get() instanceof Map _slots ? ((Slot) _slots.get(6)).m_7993_() : ItemStack.f_41583_).m_41720_() == QuareVelModItems.BOOK_OF_UNDEAD
@@ -115,7 +115,7 @@ public class LEFTARROWProcedure {
 					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_SPIRITS.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
-					((Player) _player).f_36096_.m_38946_();
+					_player.f_36096_.m_38946_();
 				}
 			}
 		}

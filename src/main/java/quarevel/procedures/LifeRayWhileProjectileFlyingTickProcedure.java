@@ -3,7 +3,6 @@ package quarevel.procedures;
 import quarevel.QuareVelMod;
 import quarevel.init.QuareVelModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,7 +16,7 @@ public class LifeRayWhileProjectileFlyingTickProcedure {
 			return;
 		double dis = 0;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.LIFE_JUICE.get()), immediatesourceentity.m_20185_(),
+			_level.m_8767_(QuareVelModParticleTypes.LIFE_JUICE.get(), immediatesourceentity.m_20185_(),
 					immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 2, 0.1, 0, 0.1, 0.034);
 		// This runs on every flying tick, so the flag is set again each tick.
 		immediatesourceentity.m_20242_(true);

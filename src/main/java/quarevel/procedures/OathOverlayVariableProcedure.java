@@ -3,7 +3,6 @@ package quarevel.procedures;
 import quarevel.init.QuareVelModMobEffects;
 import quarevel.network.QuareVelModVariables;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -16,7 +15,7 @@ public class OathOverlayVariableProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) QuareVelModMobEffects.CHAOS_OATH.get())
+		return entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(QuareVelModMobEffects.CHAOS_OATH.get())
 				&& ((entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuareVelModVariables.PlayerVariables())).chaos_oath_overlay == 0.0
 						|| (entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuareVelModVariables.PlayerVariables())).chaos_oath_overlay == 1.0
 						|| (entity.getCapability(QuareVelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuareVelModVariables.PlayerVariables())).chaos_oath_overlay == 19.0

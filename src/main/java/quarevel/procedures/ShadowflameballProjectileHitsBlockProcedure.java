@@ -2,7 +2,6 @@ package quarevel.procedures;
 
 import quarevel.init.QuareVelModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -18,7 +17,7 @@ public class ShadowflameballProjectileHitsBlockProcedure {
 		// Count 12 with zero spread, so every spark starts at the projectile position and differs
 		// only by the 0.1 speed.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.SHADOWSPARK.get()), immediatesourceentity.m_20185_(),
+			_level.m_8767_(QuareVelModParticleTypes.SHADOWSPARK.get(), immediatesourceentity.m_20185_(),
 					immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 12, 0, 0, 0, 0.1);
 	}
 }

@@ -8,7 +8,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -29,7 +28,7 @@ public class ShadowflameballWhileProjectileFlyingTickProcedure {
 			return;
 		double dis = 0;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.SHADOWSPARK.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
+			_level.m_8767_(QuareVelModParticleTypes.SHADOWSPARK.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
 					immediatesourceentity.m_20189_(), 2, 0.15, 0.1, 0.15, 0.03);
 		// Both operands test the same position, so this is a single check. When it passes,
 		// horizontal speed doubles each tick, e.g. x 0.5 becomes 1.0, while vertical speed is

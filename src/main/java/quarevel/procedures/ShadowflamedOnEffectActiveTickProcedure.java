@@ -2,7 +2,6 @@ package quarevel.procedures;
 
 import quarevel.init.QuareVelModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -19,9 +18,9 @@ public class ShadowflamedOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)), (float) 1);
+		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)), 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.SHADOWSPARK.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 6, 0.2, 0.2, 0.2, 0.1);
+			_level.m_8767_(QuareVelModParticleTypes.SHADOWSPARK.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 6, 0.2, 0.2, 0.2, 0.1);
 		{
 			Entity _ent = entity;
 			// Halves horizontal velocity each call and keeps vertical velocity, e.g. x 0.4 becomes

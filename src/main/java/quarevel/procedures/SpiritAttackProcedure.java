@@ -6,7 +6,6 @@ import quarevel.init.QuareVelModParticleTypes;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -45,16 +44,16 @@ public class SpiritAttackProcedure {
 			// Three spark bursts stacked at heights +1, +1.4 and +1.8, with the upper two spread
 			// wider (0.4 versus 0.2).
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.SPIRIT_SPARK.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 8, 0.2, 0.2, 0.2, 0.1);
+				_level.m_8767_(QuareVelModParticleTypes.SPIRIT_SPARK.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 8, 0.2, 0.2, 0.2, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.SPIRIT_SPARK.get()), entity.m_20185_(), (entity.m_20186_() + 1.4), entity.m_20189_(), 8, 0.4, 0.4, 0.4, 0.1);
+				_level.m_8767_(QuareVelModParticleTypes.SPIRIT_SPARK.get(), entity.m_20185_(), (entity.m_20186_() + 1.4), entity.m_20189_(), 8, 0.4, 0.4, 0.4, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.SPIRIT_SPARK.get()), entity.m_20185_(), (entity.m_20186_() + 1.8), entity.m_20189_(), 8, 0.4, 0.4, 0.4, 0.1);
+				_level.m_8767_(QuareVelModParticleTypes.SPIRIT_SPARK.get(), entity.m_20185_(), (entity.m_20186_() + 1.8), entity.m_20189_(), 8, 0.4, 0.4, 0.4, 0.1);
 			// CONFUSED is added only when absent, so repeated hits do not refresh its 100-tick
 			// duration.
 			if (!(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(QuareVelModMobEffects.CONFUSED.get()))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(QuareVelModMobEffects.CONFUSED.get(), (int) 100, (int) 0));
+					_entity.m_7292_(new MobEffectInstance(QuareVelModMobEffects.CONFUSED.get(), 100, 0));
 			}
 		}
 	}

@@ -7,7 +7,6 @@ import quarevel.init.QuareVelModParticleTypes;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -47,19 +46,19 @@ public class SpiritDashAttackProcedure {
 				_ent.m_20256_(new Vec3((entity.m_20185_() - sourceentity.m_20185_()) / 2, (entity.m_20186_() - sourceentity.m_20186_()) / 2, (entity.m_20189_() - sourceentity.m_20189_()) / 2));
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.SPIRIT_SPARK.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 3, 0.7, 0.7, 0.7, 0.1);
+				_level.m_8767_(QuareVelModParticleTypes.SPIRIT_SPARK.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 3, 0.7, 0.7, 0.7, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.SPIRIT_SPARK.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 3, 0.0, 0.0, 0.0,
+				_level.m_8767_(QuareVelModParticleTypes.SPIRIT_SPARK.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 3, 0.0, 0.0, 0.0,
 						0.3);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// The server plays the sound for all nearby players (null player). The client
 					// branch plays it locally only.
 					_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
-							(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:spirit.charge"))), SoundSource.HOSTILE, (float) 2, (float) 0.5);
+							(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:spirit.charge"))), SoundSource.HOSTILE, 2, (float) 0.5);
 				} else {
 					_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
-							(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:spirit.charge"))), SoundSource.HOSTILE, (float) 2, (float) 0.5, false);
+							(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("illusion_onslaught:spirit.charge"))), SoundSource.HOSTILE, 2, (float) 0.5, false);
 				}
 			}
 			QuareVelMod.queueServerWork(8, () -> {

@@ -15,6 +15,6 @@ public class SpiritProjektileProjectileHitsLivingEntityProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(QuareVelModMobEffects.CONFUSED.get(), (int) 140, (int) 0, (boolean) true, (boolean) true));
+			_entity.m_7292_(new MobEffectInstance(QuareVelModMobEffects.CONFUSED.get(), 140, 0, true, true));
 	}
 }

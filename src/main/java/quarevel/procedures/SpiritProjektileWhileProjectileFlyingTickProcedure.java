@@ -3,7 +3,6 @@ package quarevel.procedures;
 import quarevel.QuareVelMod;
 import quarevel.init.QuareVelModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -20,7 +19,7 @@ public class SpiritProjektileWhileProjectileFlyingTickProcedure {
 			_ent.m_20242_(true);
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.SPIRIT_SPARK.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
+			_level.m_8767_(QuareVelModParticleTypes.SPIRIT_SPARK.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
 					1, 0.1, 0.1, 0.1, 0.01);
 		// A new task is queued each tick, so the first one removes the projectile 60 ticks after
 		// its first flying tick.

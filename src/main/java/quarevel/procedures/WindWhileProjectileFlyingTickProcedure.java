@@ -3,7 +3,6 @@ package quarevel.procedures;
 import quarevel.QuareVelMod;
 import quarevel.init.QuareVelModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -13,7 +12,7 @@ public class WindWhileProjectileFlyingTickProcedure {
 		if (immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (QuareVelModParticleTypes.WINDBREEZE.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0.2, 0.2, 0.2, 0.02);
+			_level.m_8767_(QuareVelModParticleTypes.WINDBREEZE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0.2, 0.2, 0.2, 0.02);
 		// Queued again on every flying tick with delay 4, so the first task fires 4 after the
 		// first tick. No other check here shortens that.
 		QuareVelMod.queueServerWork(4, () -> {
