@@ -33,7 +33,6 @@ public class QuareVelModBrewingRecipes implements IModPlugin {
 		ItemStack PotionInput = new ItemStack(Items.f_42589_);
 		ItemStack PotionOutput = new ItemStack(Items.f_42589_);
 		List<ItemStack> ingredientStack = new ArrayList<>();
-		List<List<ItemStack>> ingredients = new ArrayList<>();
 
 		ingredientStack.add(new ItemStack(QuareVelModItems.IMPULSIVE_SAC.get()));
 		PotionUtils.m_43549_(PotionInput, Potions.f_43602_);

@@ -41,9 +41,6 @@ public class ArcaneAppleItem extends Item {
 		// The parent call runs first, so normal consumption happens and its result is still
 		// returned. The procedure only adds its effect afterwards.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		ArcaneApplePlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}

@@ -24,9 +24,6 @@ public class CultoligerProjektileProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double fromZ = 0;
-		double fromX = 0;
-		double fromY = 0;
 		// The angle from m_146908_ is taken in degrees and converted for sin and cos, so at 90 the
 		// leap vector is (-1, 0.4, 0) and at 0 it is (0, 0.4, 1).
 		if (sourceentity instanceof CultoligerEntity _datEntSetS)

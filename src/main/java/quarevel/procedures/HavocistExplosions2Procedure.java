@@ -29,8 +29,6 @@ public class HavocistExplosions2Procedure {
 		// scheduled.
 		if (sourceentity == null)
 			return;
-		double speed = 0;
-		double spread = 0;
 		if (sourceentity instanceof LivingEntity _livEnt) {
 			// The effect is added only on the server side; the client gets it through normal
 			// entity sync.

@@ -29,9 +29,6 @@ public class HavocistExplosionsProcedure {
     */
    public static void execute(LevelAccessor world, Entity sourceentity) {
       if (sourceentity != null) {
-         // speed and spread are set here and never read below.
-         double speed = 0.0D;
-         double spread = 0.0D;
          // Applied only to living sources, and only when the check on the source's own level
          // passes. Duration is 40 and amplifier 10; both trailing flags are false.
          if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {

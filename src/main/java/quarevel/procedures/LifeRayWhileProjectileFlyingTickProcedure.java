@@ -14,7 +14,6 @@ public class LifeRayWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double dis = 0;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(QuareVelModParticleTypes.LIFE_JUICE.get(), immediatesourceentity.m_20185_(),
 					immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 2, 0.1, 0, 0.1, 0.034);
