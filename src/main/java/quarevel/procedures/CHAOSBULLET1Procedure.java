@@ -13,7 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.ClipContext;
@@ -84,7 +83,7 @@ public class CHAOSBULLET1Procedure {
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = (new Object() {
 						public Projectile getArrow(Level level, float damage, int knockback) {
-							AbstractArrow entityToSpawn = (new ChaosbulletEntity((EntityType<? extends ChaosbulletEntity>) QuareVelModEntities.CHAOSBULLET.get(), level));
+							AbstractArrow entityToSpawn = (new ChaosbulletEntity(QuareVelModEntities.CHAOSBULLET.get(), level));
 							// Damage 2 and knockback 1; gravity is turned off so the bullet flies
 							// straight.
 							entityToSpawn.m_36781_(damage);

@@ -16,7 +16,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -89,7 +88,7 @@ public class CHAOSBULLET2Procedure {
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = (new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = (new ChaosbulletStrongEntity((EntityType<? extends ChaosbulletStrongEntity>) QuareVelModEntities.CHAOSBULLET_STRONG.get(),
+							AbstractArrow entityToSpawn = (new ChaosbulletStrongEntity(QuareVelModEntities.CHAOSBULLET_STRONG.get(),
 									level));
 							// Unlike the single shot, the bullet's owner is set to the shooter.
 							entityToSpawn.m_5602_(shooter);
@@ -123,7 +122,7 @@ public class CHAOSBULLET2Procedure {
 					if (world instanceof ServerLevel projectileLevel2 && (shooter instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) > 0) {
 						Projectile _entityToSpawn2 = (new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = (new ChaosbulletStrongEntity((EntityType<? extends ChaosbulletStrongEntity>) QuareVelModEntities.CHAOSBULLET_STRONG.get(),
+								AbstractArrow entityToSpawn = (new ChaosbulletStrongEntity(QuareVelModEntities.CHAOSBULLET_STRONG.get(),
 										level));
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
@@ -152,7 +151,7 @@ public class CHAOSBULLET2Procedure {
 						if (world instanceof ServerLevel projectileLevel3 && (shooter instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) > 0) {
 							Projectile _entityToSpawn3 = (new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-									AbstractArrow entityToSpawn = (new ChaosbulletStrongEntity((EntityType<? extends ChaosbulletStrongEntity>) QuareVelModEntities.CHAOSBULLET_STRONG
+									AbstractArrow entityToSpawn = (new ChaosbulletStrongEntity(QuareVelModEntities.CHAOSBULLET_STRONG
 											.get(), level));
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(damage);

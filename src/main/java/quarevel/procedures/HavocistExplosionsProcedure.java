@@ -13,7 +13,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
@@ -412,7 +411,7 @@ public class HavocistExplosionsProcedure {
                         // (10, 64, 20) gives spawn positions at (13,64,23), (7,64,17), (13,64,17)
                         // and (7,64,23).
                         if (world instanceof ServerLevel _level) {
-                           Entity entityToSpawn = ((EntityType)QuareVelModEntities.HAVOCEXPLOSION.get())
+                           Entity entityToSpawn = QuareVelModEntities.HAVOCEXPLOSION.get()
                               .m_262496_(
                                  _level,
                                  BlockPos.m_274561_(sourceentity.m_20185_() + 3.0, sourceentity.m_20186_(), sourceentity.m_20189_() + 3.0),
@@ -426,7 +425,7 @@ public class HavocistExplosionsProcedure {
                         }
 
                         if (world instanceof ServerLevel _level) {
-                           Entity entityToSpawn = ((EntityType)QuareVelModEntities.HAVOCEXPLOSION.get())
+                           Entity entityToSpawn = QuareVelModEntities.HAVOCEXPLOSION.get()
                               .m_262496_(
                                  _level,
                                  BlockPos.m_274561_(sourceentity.m_20185_() - 3.0, sourceentity.m_20186_(), sourceentity.m_20189_() - 3.0),
@@ -438,7 +437,7 @@ public class HavocistExplosionsProcedure {
                         }
 
                         if (world instanceof ServerLevel _level) {
-                           Entity entityToSpawn = ((EntityType)QuareVelModEntities.HAVOCEXPLOSION.get())
+                           Entity entityToSpawn = QuareVelModEntities.HAVOCEXPLOSION.get()
                               .m_262496_(
                                  _level,
                                  BlockPos.m_274561_(sourceentity.m_20185_() + 3.0, sourceentity.m_20186_(), sourceentity.m_20189_() - 3.0),
@@ -450,7 +449,7 @@ public class HavocistExplosionsProcedure {
                         }
 
                         if (world instanceof ServerLevel _level) {
-                           Entity entityToSpawn = ((EntityType)QuareVelModEntities.HAVOCEXPLOSION.get())
+                           Entity entityToSpawn = QuareVelModEntities.HAVOCEXPLOSION.get()
                               .m_262496_(
                                  _level,
                                  BlockPos.m_274561_(sourceentity.m_20185_() - 3.0, sourceentity.m_20186_(), sourceentity.m_20189_() + 3.0),
@@ -471,7 +470,7 @@ public class HavocistExplosionsProcedure {
                                  if (world instanceof ServerLevel _level) {
                                     // Offsets used in this stage: (0,+3), (0,-3), (+3,0) and
                                     // (-3,0), the four cardinal points.
-                                    Entity entityToSpawn = ((EntityType)QuareVelModEntities.HAVOCEXPLOSION.get())
+                                    Entity entityToSpawn = QuareVelModEntities.HAVOCEXPLOSION.get()
                                        .m_262496_(
                                           _level,
                                           BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_() + 3.0),
@@ -483,7 +482,7 @@ public class HavocistExplosionsProcedure {
                                  }
 
                                  if (world instanceof ServerLevel _level) {
-                                    Entity entityToSpawn = ((EntityType)QuareVelModEntities.HAVOCEXPLOSION.get())
+                                    Entity entityToSpawn = QuareVelModEntities.HAVOCEXPLOSION.get()
                                        .m_262496_(
                                           _level,
                                           BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_() - 3.0),
@@ -495,7 +494,7 @@ public class HavocistExplosionsProcedure {
                                  }
 
                                  if (world instanceof ServerLevel _level) {
-                                    Entity entityToSpawn = ((EntityType)QuareVelModEntities.HAVOCEXPLOSION.get())
+                                    Entity entityToSpawn = QuareVelModEntities.HAVOCEXPLOSION.get()
                                        .m_262496_(
                                           _level,
                                           BlockPos.m_274561_(sourceentity.m_20185_() + 3.0, sourceentity.m_20186_(), sourceentity.m_20189_()),
@@ -507,7 +506,7 @@ public class HavocistExplosionsProcedure {
                                  }
 
                                  if (world instanceof ServerLevel _level) {
-                                    Entity entityToSpawn = ((EntityType)QuareVelModEntities.HAVOCEXPLOSION.get())
+                                    Entity entityToSpawn = QuareVelModEntities.HAVOCEXPLOSION.get()
                                        .m_262496_(
                                           _level,
                                           BlockPos.m_274561_(sourceentity.m_20185_() - 3.0, sourceentity.m_20186_(), sourceentity.m_20189_()),

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Steps the book in menu slot 6 one place along: HEAT→FLAMES, BLIZZARD→SEAS→WATER,
@@ -29,7 +28,7 @@ public class LEFTARROWProcedure {
 					&& _slotSup1.get() instanceof Map _slots) {
 				// Replaces the whole slot with one new book. The old stack's count and data are
 				// not carried over.
-				ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_FLAMES.get());
+				ItemStack _setstack = new ItemStack(QuareVelModItems.BOOK_OF_FLAMES.get());
 				_setstack.m_41764_(1);
 				((Slot) _slots.get(6)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
@@ -42,7 +41,7 @@ public class LEFTARROWProcedure {
 							.get())) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSup3
 						&& _slotSup3.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_SEAS.get());
+					ItemStack _setstack = new ItemStack(QuareVelModItems.BOOK_OF_SEAS.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -52,7 +51,7 @@ public class LEFTARROWProcedure {
 							.get())) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSup5
 						&& _slotSup5.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_WATER.get());
+					ItemStack _setstack = new ItemStack(QuareVelModItems.BOOK_OF_WATER.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -62,7 +61,7 @@ public class LEFTARROWProcedure {
 							.get())) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSup7
 						&& _slotSup7.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_SEISMIC.get());
+					ItemStack _setstack = new ItemStack(QuareVelModItems.BOOK_OF_SEISMIC.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -72,7 +71,7 @@ public class LEFTARROWProcedure {
 							.get())) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSup9
 						&& _slotSup9.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_EARH.get());
+					ItemStack _setstack = new ItemStack(QuareVelModItems.BOOK_OF_EARH.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -82,7 +81,7 @@ public class LEFTARROWProcedure {
 							.get())) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSup11
 						&& _slotSup11.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_HEALING.get());
+					ItemStack _setstack = new ItemStack(QuareVelModItems.BOOK_OF_HEALING.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -92,7 +91,7 @@ public class LEFTARROWProcedure {
 							.get())) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSup13
 						&& _slotSup13.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_AIR.get());
+					ItemStack _setstack = new ItemStack(QuareVelModItems.BOOK_OF_AIR.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -102,7 +101,7 @@ public class LEFTARROWProcedure {
 							.get())) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSup15
 						&& _slotSup15.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_UNDEAD.get());
+					ItemStack _setstack = new ItemStack(QuareVelModItems.BOOK_OF_UNDEAD.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -112,7 +111,7 @@ public class LEFTARROWProcedure {
 							.get())) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSup17
 						&& _slotSup17.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) QuareVelModItems.BOOK_OF_SPIRITS.get());
+					ItemStack _setstack = new ItemStack(QuareVelModItems.BOOK_OF_SPIRITS.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
