@@ -193,6 +193,24 @@ class EntitiesTest {
 	}
 
 	@Test
+	void aCultoligerCastsItsProjectileMoreOftenAtATargetOfFiftyToHundredMaxHealth() {
+		Game game = Game.start();
+		Mob cultoliger = (Mob) game.summon(ID + "cultoliger", 0, 0, 0);
+		Mob havocist = (Mob) game.summon(ID + "havocist", 0, 0, 10);
+		game.onServer(() -> game.level.m_7731_(new BlockPos(0, -1, 0), QuareVelModBlocks.CULTSTONE.get().m_49966_(), 3));
+		game.tick(1);
+		int casts = 0;
+		for (int i = 0; i < 4000; i++)
+			casts += game.onServer(() -> {
+				cultoliger.m_20256_(Vec3.f_82478_);
+				havocist.m_6034_(0, 0, 10);
+				cultoliger.m_6710_(havocist);
+				return cultoliger.m_20184_().f_82480_ == 0.4 ? 1 : 0;
+			});
+		assertTrue(casts > 80, "casts: " + casts);
+	}
+
+	@Test
 	void aCultoligerBelowTenHealthSlipsAwayWhenHitEvenWhileInvisible() {
 		Game game = Game.start();
 		LivingEntity cultoliger = (LivingEntity) game.summon(ID + "cultoliger", 0, 0, 0);

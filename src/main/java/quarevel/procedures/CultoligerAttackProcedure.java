@@ -53,8 +53,7 @@ public class CultoligerAttackProcedure {
 					if (sourceentity.m_20096_()) {
 						CultoligerProjektileProcedure.execute(world, x, y, z, entity, sourceentity);
 					}
-				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > 20
-						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 40) {
+				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > 20) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 40) {
 						if (Math.random() < 0.015) {
 							if (sourceentity.m_20096_()) {
