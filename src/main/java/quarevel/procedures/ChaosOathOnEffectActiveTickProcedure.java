@@ -20,11 +20,11 @@ public class ChaosOathOnEffectActiveTickProcedure {
 		if (Math.random() < 0.7) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(),
-						entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0, 0.5, 0, 0.03 - 0);
+						entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0, 0.5, 0, 0.03);
 			// Same burst as above, but spread 0.24 on x and z instead of 0.
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(QuareVelModParticleTypes.OATH_DUST.get(),
-						entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0.24, 0.5, 0.24, 0.03 - 0);
+						entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0.24, 0.5, 0.24, 0.03);
 		}
 		// A 5% roll per call deals 1 damage through the "illusion_onslaught:chaos_oath_damage"
 		// damage type.

@@ -28,11 +28,11 @@ public record StructureFeatureConfiguration(
      */
     public static final Codec<StructureFeatureConfiguration> CODEC = RecordCodecBuilder.create(builder ->
             builder.group(
-                    ResourceLocation.f_135803_.fieldOf("structure").forGetter(feature -> feature.structure),
-                    Codec.BOOL.fieldOf("random_rotation").orElse(false).forGetter(feature -> feature.randomRotation),
-                    Codec.BOOL.fieldOf("random_mirror").orElse(false).forGetter(feature -> feature.randomMirror),
-                    RegistryCodecs.m_206277_(Registries.f_256747_).fieldOf("ignored_blocks").forGetter(feature -> feature.ignoredBlocks),
-                    Vec3i.m_194650_(48).optionalFieldOf("offset", Vec3i.f_123288_).forGetter(feature -> feature.offset)
+                    ResourceLocation.f_135803_.fieldOf("structure").forGetter(config -> config.structure),
+                    Codec.BOOL.fieldOf("random_rotation").orElse(false).forGetter(config -> config.randomRotation),
+                    Codec.BOOL.fieldOf("random_mirror").orElse(false).forGetter(config -> config.randomMirror),
+                    RegistryCodecs.m_206277_(Registries.f_256747_).fieldOf("ignored_blocks").forGetter(config -> config.ignoredBlocks),
+                    Vec3i.m_194650_(48).optionalFieldOf("offset", Vec3i.f_123288_).forGetter(config -> config.offset)
             ).apply(builder, StructureFeatureConfiguration::new)
     );
 }
