@@ -250,7 +250,7 @@ public class QuareVelModEntities {
 
 	/**
 	 * Each type is registered under the key given here. A duplicate key within REGISTRY is
-	 * rejected by Forge when the registry fires, not when this method runs.
+	 * rejected as soon as this method registers it.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname,
 			EntityType.Builder<T> entityTypeBuilder) {

@@ -120,8 +120,7 @@ public class QuareVelModSounds {
       BLIGHTED_CORE_BREAK = REGISTRY.register("blighted_core.break", () -> SoundEvent.m_262824_(new ResourceLocation("illusion_onslaught", "blighted_core.break")));
       BLIGHTED_CORE_STEP = REGISTRY.register("blighted_core.step", () -> SoundEvent.m_262824_(new ResourceLocation("illusion_onslaught", "blighted_core.step")));
       // Paths may contain only lowercase letters, digits and the characters "_", "-", "." and "/".
-      // Any other character makes the ResourceLocation constructor throw when the supplier runs
-      // during registration, not when the class loads.
+      // Any other character makes REGISTRY.register throw while the class loads.
       CHAOS_MALLET_HIT = REGISTRY.register("chaos_mallet.hit", () -> SoundEvent.m_262824_(new ResourceLocation("illusion_onslaught", "chaos_mallet.hit")));
       CHAOS_MALLET_CHARGED_HIT = REGISTRY.register("chaos_mallet.charged_hit", () -> SoundEvent.m_262824_(new ResourceLocation("illusion_onslaught", "chaos_mallet.charged_hit")));
       CHAOSBRINGER_IDLE = REGISTRY.register("chaosbringer.idle", () -> SoundEvent.m_262824_(new ResourceLocation("illusion_onslaught", "chaosbringer.idle")));

@@ -32,8 +32,7 @@ public class SpiritAttackProcedure {
 	}
 
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
-		// Entry point for callers without an event. The event argument is not read in the shown
-		// body.
+		// Entry point for callers without an event. The event argument is not read.
 		execute(null, world, entity, sourceentity);
 	}
 
